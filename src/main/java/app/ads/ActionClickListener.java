@@ -1,0 +1,12 @@
+package app.ads;
+
+import android.view.View;
+
+import adutil.AdHelper;
+
+public final class ActionClickListener implements View.OnClickListener{
+    @Override
+    public void onClick(View view) {
+        AdHelper.handleAdClick(AdBannerManager.activity);
+    }
+}

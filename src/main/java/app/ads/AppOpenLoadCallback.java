@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class AppOpenLoadCallback extends o.c_2 {
+
+    @Override
+    public final void g() {
+        AdFlowManager.showNextOrFinish();
+    }
+
+    @Override
+    public final void f() {
+        ((OnAdsFinished) AdFlowManager.finisher).onFinished();
+    }
+}

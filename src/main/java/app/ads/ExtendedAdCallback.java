@@ -1,0 +1,19 @@
+package app.ads;
+
+public final class ExtendedAdCallback extends o.c_2 {
+
+    @Override
+    public final void g() {
+        AdFlowManager.showNextOrFinish();
+    }
+
+    @Override
+    public final void h() {
+        // Do nothing
+    }
+
+    @Override
+    public final void f() {
+        ((OnAdsFinished) AdFlowManager.finisher).onFinished();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import adutil.AdHelper;
+
+public final class InterstitialDismissAdCallback extends o.c_2 {
+    public void f() {
+        AdHelper.onAdDismissed();
+        InterstitialCloseListener c = InterstitialAdManager.closeListener;
+        c.onInterAdsClose();
+    }
+    public void g() {
+        InterstitialAdManager.advanceQueue();
+    }
+}

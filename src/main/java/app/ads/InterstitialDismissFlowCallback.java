@@ -1,0 +1,13 @@
+package app.ads;
+
+import adutil.AdHelper;
+
+public final class InterstitialDismissFlowCallback extends o.c_2 {
+    @Override public void f() {
+        AdHelper.onAdDismissed();
+        InterstitialAdManager.closeListener.onInterAdsClose();
+    }
+    @Override public void g() {
+        InterstitialAdManager.advanceQueue();
+    }
+}

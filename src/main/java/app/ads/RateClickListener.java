@@ -1,0 +1,13 @@
+package app.ads;
+
+import android.view.View;
+
+import app.config.AdHelper;
+
+public final class RateClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View v) {
+        AdHelper.openAdLink(AppOpenAdManager.activity);
+    }
+}

@@ -1,0 +1,293 @@
+package com.sk.SDKX;
+
+import app.ads.AdBannerManager;
+import app.ads.AdDisplayController;
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialAdManager2;
+import app.ads.NativeAdHelper;
+import app.ads.NativeAdLoader;
+
+import adsettings.AdsConfigs;
+import adsettings.BooleanFlags;
+import adsettings.ExecutorPool;
+import adsettings.NoOpListener;
+import adsettings.SdkLogger;
+
+import allgodwallpaers.allgodwallpapers.allgodringtones.R;
+import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import callbacks.FetchCallbacks;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import config.AdConfig;
+import config.AdHelper;
+import config.ConfigCallback;
+
+import consent.ConsentManager;
+import consent.ConsentRequest;
+
+import facebook.FacebookSdkInitializer;
+
+import firebase.RemoteConfigProvider;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import keys.ResourceKeys;
+
+import mapping.IdentityMapper;
+
+import mobileads.AdsConfigHolder;
+import mobileads.BackgroundInitRunnable;
+import mobileads.ForegroundInitRunnable;
+import mobileads.InitCallback;
+import mobileads.MobileAdsSettingManager;
+
+import network.RequestListeners;
+
+import remoteconfig.ConfigSettings;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigSpec;
+import remoteconfig.SettingsApplier;
+
+import tasks.TaskRunner;
+
+public class AppcompactActivity extends AppCompatActivity {
+    public static FirebaseAnalytics mFirebaseAnalytics;
+    public Activity activity;
+    public ResponseCallback getApiResponseInterface;
+    public String versionName;
+    public int versionCode;
+    public boolean checkResume = false;
+    public boolean cWiseAds = false;
+
+    public interface ResponseCallback {
+        void onSuccess();
+    }
+
+    public static final class RemoteConfigFetchTask extends AsyncTask<String, Void, String> {
+        public Activity activity;
+
+        public RemoteConfigFetchTask(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override // android.os.AsyncTask
+        public final String doInBackground(String... strArr) {
+            RemoteConfig remoteConfig = RemoteConfigProvider.getInstance().get(RemoteConfigSpec.class).build();
+            ConfigSettings.ConfigSettingsBuilder configSettingsBuilder = new ConfigSettings.ConfigSettingsBuilder();
+            configSettingsBuilder.minimumFetchInterval = 3600L;
+            ConfigSettings configSettings = new ConfigSettings(configSettingsBuilder);
+            TaskRunner.call(remoteConfig.executor, new SettingsApplier(remoteConfig, configSettings));
+            remoteConfig.fetchHandler.fetch(0L).map(IdentityMapper.INSTANCE, FetchCallbacks.continuation).onComplete(new ConfigCallback(this, remoteConfig));
+            return "";
+        }
+
+        public static Activity getActivity(RemoteConfigFetchTask task) {
+            return task.activity;
+        }
+    }
+
+    private void dialogDeveloperOption() {
+        final Dialog dialog = new Dialog(this.activity);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().getDecorView().setSystemUiVisibility(6);
+        dialog.setContentView(dialog.getLayoutInflater().inflate(R.layout.developer_option_dialog, null));
+        dialog.getWindow().setGravity(80);
+        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.allgodwallpapers_allgodringtones_DialogAnimation;
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                dialog.dismiss();
+                AppcompactActivity.this.checkResume = true;
+                AppcompactActivity.this.activity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").setFlags(268435456));
+            }
+        });
+        dialog.show();
+    }
+
+    private void onNextScreen() {
+        if (AdConfig.getString(this, "facebook_app_id") != null && AdConfig.getString(this, "facebook_client_token") != null) {
+            FacebookSdkInitializer.appId = AdConfig.getString(this, "facebook_app_id");
+            FacebookSdkInitializer.clientToken = AdConfig.getString(this, "facebook_client_token");
+            FacebookSdkInitializer.initialize(this.activity);
+        }
+        InterstitialAdManager2.loadInterstitialAd(this.activity, 0);
+        InterstitialAdManager2.loadAppOpenAd(this.activity, 0);
+        NativeAdHelper.loadAdForIndex(this.activity, 0);
+        NativeAdLoader.loadNativeAd(this.activity, 0);
+        AdBannerManager.loadNativeAdChain(this.activity, 0);
+        InterstitialAdManager.preloadInterstitial(this.activity, 0);
+        InterstitialAdManager.preloadAppOpen(this.activity, 0);
+        AppOpenAdManager.preloadAppOpen(this.activity, 0);
+        Activity activity = this.activity;
+        AdDisplayController.Finisher finisher = new AdDisplayController.Finisher() {
+            @Override // app.ads.AdDisplayController.Finisher
+            public final void onFinished() {
+                AppcompactActivity.this.getApiResponseInterface.onSuccess();
+            }
+        };
+        AdDisplayController.activity = activity;
+        AdDisplayController.finisher = finisher;
+        if (AdConfig.hasValue(activity, ResourceKeys.get("")) && AdConfig.hasValue(activity, ResourceKeys.get(""))) {
+            AdDisplayController.adIds.clear();
+            String[] ids = RingtoneLoader.readArray("", AdDisplayController.activity, "");
+            AdDisplayController.adIds.addAll(Arrays.asList(ids));
+            if (AdDisplayController.adIds.size() != 0) {
+                AdDisplayController.loadAd(AdDisplayController.adIds.get(0));
+            }
+        } else {
+            // Nothing to show, continue right away
+            AdDisplayController.finisher.onFinished();
+        }
+    }
+
+    public void getCallForResponse() {
+        Activity activity = this.activity;
+        MobileAdsSettingManager mobileAdsSettingManager = MobileAdsSettingManager.getInstance();
+        boolean shouldInitialize = false;
+        synchronized (mobileAdsSettingManager.lock) {
+            if (!mobileAdsSettingManager.initializing && !mobileAdsSettingManager.initialized) {
+                mobileAdsSettingManager.initializing = true;
+                shouldInitialize = true;
+            }
+        }
+        if (shouldInitialize) {
+            if (activity == null) {
+                throw new IllegalArgumentException("Context cannot be null.");
+            }
+            synchronized (mobileAdsSettingManager.initLock) {
+                try {
+                    mobileAdsSettingManager.configure(activity);
+                    mobileAdsSettingManager.adsService.setInitListener(new InitCallback(mobileAdsSettingManager));
+                    mobileAdsSettingManager.adsService.setOnAdsListener(new NoOpListener());
+                    Objects.requireNonNull(mobileAdsSettingManager.settings);
+                    Objects.requireNonNull(mobileAdsSettingManager.settings);
+                } catch (RemoteException e2) {
+                    SdkLogger.error("MobileAdsSettingManager initialization failed", e2);
+                }
+                AdsConfigs.initializeConfigs(activity);
+                if (((Boolean) BooleanFlags.backgroundInit.getValue()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flags.get(AdsConfigs.bgInitFlag)).booleanValue()) {
+                    SdkLogger.debug("Initializing on bg thread");
+                    ExecutorPool.backgroundExecutor.execute(new BackgroundInitRunnable(mobileAdsSettingManager, activity));
+                } else if (((Boolean) BooleanFlags.callingThreadInit.getValue()).booleanValue() && ((Boolean) AdsConfigHolder.instance.flags.get(AdsConfigs.bgInitFlag)).booleanValue()) {
+                    ExecutorPool.foregroundExecutor.execute(new ForegroundInitRunnable(mobileAdsSettingManager, activity));
+                } else {
+                    SdkLogger.debug("Initializing on calling thread");
+                    mobileAdsSettingManager.initialize(activity);
+                }
+            }
+        }
+        AudienceNetworkAds.initialize(this.activity);
+        new RemoteConfigFetchTask(this).execute(new String[0]);
+    }
+
+    public void getServerResponse(Activity activity, String str, int versionCode, ResponseCallback responseCallback) {
+        this.activity = activity;
+        this.getApiResponseInterface = responseCallback;
+        this.versionCode = versionCode;
+        this.versionName = str;
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+        if (!AdHelper.isConnected(activity)) {
+            final Dialog dialog = new Dialog(activity);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setFlags(1024, 1024);
+            dialog.getWindow().getDecorView().setSystemUiVisibility(6);
+            dialog.setContentView(dialog.getLayoutInflater().inflate(R.layout.internet_dialog, null));
+            dialog.getWindow().setGravity(80);
+            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().getAttributes().windowAnimations = R.style.allgodwallpapers_allgodringtones_DialogAnimation;
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    dialog.dismiss();
+                    AppcompactActivity.this.getServerResponse(activity, str, versionCode, responseCallback);
+                }
+            });
+            dialog.show();
+            return;
+        }
+        this.checkResume = false;
+        getCallForResponse();
+    }
+
+    public final void onNextActionPerform() {
+        if (this.cWiseAds) {
+            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+        }
+        onNextScreen();
+    }
+
+    final void onNextSettingCheck() {
+        if (AdConfig.getString(this.activity, ResourceKeys.get("")).isEmpty()) {
+            onNextActionPerform();
+            return;
+        }
+        try {
+            RequestListeners.SuccessListener<String> successListener = new RequestListeners.SuccessListener<String>() {
+                @Override // network.RequestListeners.SuccessListener
+                public final void onResponse(String str) {
+                    AppcompactActivity.this.onNextActionPerform();
+                }
+            };
+            RequestListeners.ErrorListener errorListener = new RequestListeners.ErrorListener() {
+                @Override // network.RequestListeners.ErrorListener
+                public final void onErrorResponse(Exception exc) {
+                    AppcompactActivity.this.onNextActionPerform();
+                }
+            };
+            ConsentManager.getInstance(this).add(new ConsentRequest(successListener, errorListener));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            onNextActionPerform();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!this.checkResume) {
+            return;
+        }
+        if (Settings.Secure.getInt(getContentResolver(), "development_settings_enabled", 0) == 1) {
+            dialogDeveloperOption();
+        } else {
+            this.checkResume = false;
+            getCallForResponse();
+        }
+    }
+}
