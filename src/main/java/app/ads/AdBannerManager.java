@@ -35,7 +35,7 @@ import x6.nw;
 import x6.pt;
 import x6.y20;
 
-import config.AdConfig;
+import adutil.AdConfig;
 import keys.ResourceKeys;
 import allgodwallpaers.allgodwallpapers.allgodringtones.R;
 import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
@@ -128,7 +128,7 @@ public final class AdBannerManager {
                 int[] image_arr = new int[]{};
                 int img = image_arr[randomImage];
                 icon.setImageDrawable(activity.getResources().getDrawable(img));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.headerimage));
             }

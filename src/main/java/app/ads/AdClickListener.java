@@ -2,11 +2,11 @@ package app.ads;
 
 import android.view.View;
 
-import util.AdHelper;
+import adutil.AdHelper;
 
 public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        AdHelper.handleClick(AdConstants.defaultPlacement);
+        AdHelper.handleAdClick(InterstitialAdManager2.activity);
     }
 }

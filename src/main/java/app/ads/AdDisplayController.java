@@ -20,7 +20,7 @@ import keys.ResourceKeys;
 
 public final class AdDisplayController {
     public static ArrayList<String> pendingAds = new ArrayList<>();
-    public interface Finisher{}
+    public interface Finisher extends OnAdsFinished {}
     public static Finisher finisher;
     public static Activity currentActivity;
 
@@ -34,7 +34,7 @@ public final class AdDisplayController {
             }
         }
         ((OnAdsFinished)AdDisplayController.finisher)
-                .onAdsFinished();
+                .onFinished();
     }
 
     public static void showAdByType(String str) {
@@ -86,7 +86,7 @@ public final class AdDisplayController {
                        (new int[]{})[rnd]));
                 splashImage.setImageDrawable(currentActivity.getResources().getDrawable(
                        (new int[]{})[rnd]));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 iconImage.setImageDrawable(currentActivity.getResources().getDrawable(
                         R.drawable.quiz_icon_st_1));
@@ -117,7 +117,7 @@ public final class AdDisplayController {
                      (new int[]{})[rnd]));
                 splashImage.setImageDrawable(currentActivity.getResources().getDrawable(
                      (new int[]{})[rnd]));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 iconImage.setImageDrawable(currentActivity.getResources().getDrawable(
                         R.drawable.quiz_icon_ao_1));

@@ -15,8 +15,8 @@ import java.util.Random;
 
 import allgodwallpaers.allgodwallpapers.allgodringtones.R;
 import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
-import app.config.AdConfig;
-import app.keys.ResourceKeys;
+import adutil.AdConfig;
+import keys.ResourceKeys;
 
 public final class AppOpenAdManager {
 
@@ -56,7 +56,7 @@ public final class AppOpenAdManager {
             try {
                 imageBg.setImageDrawable(activity.getResources().getDrawable(arrBg[randomIndex]));
                 imageIcon.setImageDrawable(activity.getResources().getDrawable(arrIons[randomIndex]));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 imageBg.setImageDrawable(activity.getResources().getDrawable(R.drawable.b5));
                 imageIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.r5));

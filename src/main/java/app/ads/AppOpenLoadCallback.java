@@ -4,11 +4,11 @@ public final class AppOpenLoadCallback extends o.c_2 {
 
     @Override
     public final void g() {
-        AdFlowManager.showNextOrFinish();
+        AdDisplayController.showNextOrFinish();
     }
 
     @Override
     public final void f() {
-        ((OnAdsFinished) AdFlowManager.finisher).onFinished();
+        ((OnAdsFinished) AdDisplayController.finisher).onFinished();
     }
 }

@@ -4,7 +4,7 @@ public final class ExtendedAdCallback extends o.c_2 {
 
     @Override
     public final void g() {
-        AdFlowManager.showNextOrFinish();
+        AdDisplayController.showNextOrFinish();
     }
 
     @Override
@@ -14,6 +14,6 @@ public final class ExtendedAdCallback extends o.c_2 {
 
     @Override
     public final void f() {
-        ((OnAdsFinished) AdFlowManager.finisher).onFinished();
+        ((OnAdsFinished) AdDisplayController.finisher).onFinished();
     }
 }

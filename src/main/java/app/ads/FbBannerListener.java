@@ -8,7 +8,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 
-import config.AdConfig;
+import adutil.AdConfig;
 import keys.ResourceKeys;
 import allgodwallpaers.allgodwallpapers.allgodringtones.R;
 

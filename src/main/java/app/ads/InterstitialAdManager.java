@@ -22,9 +22,9 @@ import java.util.Random;
 
 import allgodwallpaers.allgodwallpapers.allgodringtones.R;
 import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
-import app.config.AdConfig;
-import app.config.AdHelper;
-import app.keys.ResourceKeys;
+import adutil.AdConfig;
+import adutil.AdHelper;
+import keys.ResourceKeys;
 
 public final class InterstitialAdManager {
 
@@ -106,7 +106,7 @@ public final class InterstitialAdManager {
             try {
                 imageBg.setImageDrawable(activity.getResources().getDrawable(arrBg[randomIndex]));
                 imageIcon.setImageDrawable(activity.getResources().getDrawable(arrIons[randomIndex]));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 imageBg.setImageDrawable(activity.getResources().getDrawable(R.drawable.bi5));
                 imageIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ri5));

@@ -104,7 +104,7 @@ public final class InterstitialAdManager2 {
                 int[] questionImages = new int[] {};
                 answerImage.setImageDrawable(activity.getResources().getDrawable(answerImages[randomIndex]));
                 questionImage.setImageDrawable(activity.getResources().getDrawable(questionImages[randomIndex]));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 answerImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.edu_logic_ques_sample_1));
                 questionImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.edu_logic_ans_sample_1));

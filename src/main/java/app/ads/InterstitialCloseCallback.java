@@ -6,7 +6,7 @@ public final class InterstitialCloseCallback extends o.c_2 {
     public void f() {
         Activity currentActivity = InterstitialAdManager.activity;
         InterstitialAdManager.preloadAppOpen(currentActivity, 0);
-        InterstitialCloseListener listener = InterstitialAdManager.closeListener;
+        InterstitialAdManager.OnInterAdsCloseListener listener = InterstitialAdManager.closeListener;
         listener.onInterAdsClose();
     }
     public void g() {

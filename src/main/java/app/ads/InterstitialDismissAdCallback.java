@@ -5,7 +5,7 @@ import adutil.AdHelper;
 public final class InterstitialDismissAdCallback extends o.c_2 {
     public void f() {
         AdHelper.onAdDismissed();
-        InterstitialCloseListener c = InterstitialAdManager.closeListener;
+        InterstitialAdManager.OnInterAdsCloseListener c = InterstitialAdManager.closeListener;
         c.onInterAdsClose();
     }
     public void g() {

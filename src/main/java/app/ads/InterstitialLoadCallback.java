@@ -4,13 +4,13 @@ public final class InterstitialLoadCallback extends x5.b_2 {
 
     @Override
     public final void c(n5.j_2 loadAdError) {
-        AdFlowManager.showNextOrFinish();
+        AdDisplayController.showNextOrFinish();
     }
 
     @Override
     public final void d(Object o) {
         x5.a_2 interstitialAd = (x5.a_2) o;
         interstitialAd.c(new AppOpenLoadCallback());
-        interstitialAd.e(AdFlowManager.activity);
+        interstitialAd.e(AdDisplayController.currentActivity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.config.AdHelper;
+import adutil.AdHelper;
 
 public final class InterstitialShowCallback extends o.c_2 {
 

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import allgodwallpaers.allgodwallpapers.allgodringtones.R;
-import app.config.AdConfig;
-import app.keys.ResourceKeys;
+import adutil.AdConfig;
+import keys.ResourceKeys;
 
 /**
  * NativeAdBinder binds Facebook NativeAd content into a custom native Ad View.

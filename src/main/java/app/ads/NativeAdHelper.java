@@ -31,7 +31,7 @@ import x6.nw;
 import x6.pt;
 import x6.y20;
 
-import util.AdConfig;
+import adutil.AdConfig;
 import keys.ResourceKeys;
 import allgodwallpaers.allgodwallpapers.allgodringtones.R;
 import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
@@ -169,7 +169,7 @@ public final class NativeAdHelper {
             try {
                 imgIcon.setImageDrawable(activity.getResources().getDrawable(drawables[variable]));
                 imgBanner.setImageDrawable(activity.getResources().getDrawable(drawables[variable]));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 imgIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_qureka));
                 imgBanner.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_bingo));

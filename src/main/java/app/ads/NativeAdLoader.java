@@ -13,7 +13,7 @@ import x6.nw;
 import x6.pt;
 import x6.y20;
 
-import util.AdConfig;
+import adutil.AdConfig;
 import keys.ResourceKeys;
 import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
 

@@ -8,7 +8,7 @@ public final class QuizDialogDismissClickListener implements View.OnClickListene
     public QuizDialogDismissClickListener(Dialog d) { this.dialog = d; }
     public void onClick(View v) {
         this.dialog.dismiss();
-        InterstitialCloseListener cl = InterstitialAdManager.closeListener;
+        InterstitialAdManager.OnInterAdsCloseListener cl = InterstitialAdManager.closeListener;
         cl.onInterAdsClose();
     }
 }

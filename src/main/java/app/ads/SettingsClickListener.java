@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import app.config.AdHelper;
+import adutil.AdHelper;
 
 public final class SettingsClickListener implements View.OnClickListener {
 

@@ -34,9 +34,8 @@ import callbacks.FetchCallbacks;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.AdConfig;
-import config.AdHelper;
-import config.ConfigCallback;
+import adutil.AdConfig;
+import adutil.AdHelper;
 
 import consent.ConsentManager;
 import consent.ConsentRequest;
@@ -81,9 +80,9 @@ public class AppcompactActivity extends AppCompatActivity {
     }
 
     public static final class RemoteConfigFetchTask extends AsyncTask<String, Void, String> {
-        public Activity activity;
+        public AppcompactActivity activity;
 
-        public RemoteConfigFetchTask(Activity activity) {
+        public RemoteConfigFetchTask(AppcompactActivity activity) {
             this.activity = activity;
         }
 
@@ -94,7 +93,7 @@ public class AppcompactActivity extends AppCompatActivity {
             configSettingsBuilder.minimumFetchInterval = 3600L;
             ConfigSettings configSettings = new ConfigSettings(configSettingsBuilder);
             TaskRunner.call(remoteConfig.executor, new SettingsApplier(remoteConfig, configSettings));
-            remoteConfig.fetchHandler.fetch(0L).map(IdentityMapper.INSTANCE, FetchCallbacks.continuation).onComplete(new ConfigCallback(this, remoteConfig));
+            remoteConfig.fetchHandler.fetch(0L).map(IdentityMapper.INSTANCE, FetchCallbacks.continuation).onComplete(new RemoteConfigListener(this, remoteConfig));
             return "";
         }
 
@@ -147,14 +146,14 @@ public class AppcompactActivity extends AppCompatActivity {
                 AppcompactActivity.this.getApiResponseInterface.onSuccess();
             }
         };
-        AdDisplayController.activity = activity;
+        AdDisplayController.currentActivity = activity;
         AdDisplayController.finisher = finisher;
         if (AdConfig.hasValue(activity, ResourceKeys.get("")) && AdConfig.hasValue(activity, ResourceKeys.get(""))) {
-            AdDisplayController.adIds.clear();
-            String[] ids = RingtoneLoader.readArray("", AdDisplayController.activity, "");
-            AdDisplayController.adIds.addAll(Arrays.asList(ids));
-            if (AdDisplayController.adIds.size() != 0) {
-                AdDisplayController.loadAd(AdDisplayController.adIds.get(0));
+            AdDisplayController.pendingAds.clear();
+            String[] ids = RingtoneLoader.readArray("", AdDisplayController.currentActivity, "");
+            AdDisplayController.pendingAds.addAll(Arrays.asList(ids));
+            if (AdDisplayController.pendingAds.size() != 0) {
+                AdDisplayController.showAdByType(AdDisplayController.pendingAds.get(0));
             }
         } else {
             // Nothing to show, continue right away

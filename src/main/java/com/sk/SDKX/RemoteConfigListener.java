@@ -3,10 +3,10 @@ package com.sk.SDKX;
 import android.util.Log;
 import android.widget.Toast;
 
-import bb.AdConfig;
-import bb.AdHelper;
+import adutil.AdConfig;
+import adutil.AdHelper;
 
-import bc.ResourceKeys;
+import keys.ResourceKeys;
 
 import n7.d_2;
 import n7.i_2;

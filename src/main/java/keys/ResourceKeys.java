@@ -1,0 +1,19 @@
+package keys;
+
+/**
+ * The code passes its config keys through here; each is handed back as it is given.
+ */
+public final class ResourceKeys {
+
+    public static String get(String key) {
+        return key;
+    }
+
+    public static String decode(String key) {
+        return key;
+    }
+
+    public static String c(String key) {
+        return key;
+    }
+}

@@ -1,0 +1,20 @@
+// Plain stand-in for the Google Mobile Ads SDK (not the real SDK): lets the ad layer run under Robolectric.
+package mobileads;
+
+import android.content.Context;
+
+/** Runs the manager's initialize on the foreground executor. */
+public final class ForegroundInitRunnable implements Runnable {
+    private final MobileAdsSettingManager manager;
+    private final Context context;
+
+    public ForegroundInitRunnable(MobileAdsSettingManager manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        manager.initialize(context);
+    }
+}
