@@ -4,7 +4,7 @@ package mobileads;
 import android.content.Context;
 
 /** Runs the manager's initialize on a background executor. */
-public final class BackgroundInitRunnable implements Runnable {
+public class BackgroundInitRunnable implements Runnable {
     private final MobileAdsSettingManager manager;
     private final Context context;
 

@@ -4,17 +4,9 @@ package mobileads;
 import android.content.Context;
 
 /** Runs the manager's initialize on the foreground executor. */
-public final class ForegroundInitRunnable implements Runnable {
-    private final MobileAdsSettingManager manager;
-    private final Context context;
+public final class ForegroundInitRunnable extends BackgroundInitRunnable {
 
     public ForegroundInitRunnable(MobileAdsSettingManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.initialize(context);
+        super(manager, context);
     }
 }

@@ -2,8 +2,6 @@
 package n5;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 /** A banner view. */
@@ -30,17 +28,6 @@ public class g_2 extends FrameLayout {
 
     /** Loads; answers later on the main looper, to the listener set by then. */
     public void a(e_2 request) {
-        final String id = adUnitId;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 l = listener;
-            if (l == null) {
-                return;
-            }
-            if (id == null || id.isEmpty()) {
-                l.b(new j_2("Ad unit id is not set"));
-            } else {
-                l.d();
-            }
-        });
+        request.answer(adUnitId, () -> listener.d(), error -> listener.b(error));
     }
 }

@@ -1,7 +1,6 @@
 // Small working replacement for the Firebase Remote Config fetcher (not the real SDK): reads the JSON object in the file named by the system property remoteconfig.file.
 package remoteconfig;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,13 +38,7 @@ public final class FetchHandler {
 
     private static String read(String path) throws IOException {
         try (InputStream in = new FileInputStream(path)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

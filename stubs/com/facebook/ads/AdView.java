@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 /**
@@ -27,17 +25,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = placementId != null && !placementId.isEmpty();
-            if (listener == null) {
-                return;
-            }
-            if (loaded) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError(1001, "empty placement id"));
-            }
-        });
+        loaded = AdLoad.answer(this, placementId, () -> listener);
     }
 
     /** Load settings produced by {@link AdViewLoadConfigBuilder#build()}. */

@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Full-screen ad. A non-empty placement id loads, an empty one fails; the answer is posted to the
@@ -23,17 +21,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = placementId != null && !placementId.isEmpty();
-            if (listener == null) {
-                return;
-            }
-            if (loaded) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError(1001, "empty placement id"));
-            }
-        });
+        loaded = AdLoad.answer(this, placementId, () -> listener);
     }
 
     /** Shows the loaded ad and closes it at once; false if nothing is loaded. */
