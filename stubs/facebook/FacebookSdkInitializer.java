@@ -10,16 +10,11 @@ public final class FacebookSdkInitializer {
 
     /** True once {@link #initialize(Context)} has been called. */
     public static boolean initialized;
-    /** The ids in force when {@link #initialize(Context)} was called. */
-    public static String initializedAppId;
-    public static String initializedClientToken;
 
     private FacebookSdkInitializer() {
     }
 
     public static void initialize(Context context) {
         initialized = true;
-        initializedAppId = appId;
-        initializedClientToken = clientToken;
     }
 }
