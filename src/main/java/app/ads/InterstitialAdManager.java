@@ -85,7 +85,7 @@ public final class InterstitialAdManager {
                     AdHelper.dismissLoadingDialog();
                     advanceQueue();
                 }
-            }
+            } else advanceQueue();
         } else if (s.equalsIgnoreCase("qurekainter")) {
             // OPEN Inter
             final Dialog dialog = new Dialog(activity, android.R.style.Theme_Light);

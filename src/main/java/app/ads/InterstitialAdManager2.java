@@ -86,7 +86,7 @@ public final class InterstitialAdManager2 {
                     AdHelper.hideLoading();
                     showNextAd();
                 }
-            }
+            } else showNextAd();
         } else if (ad.equalsIgnoreCase("qurekainter")) {
             Dialog qurekaAdDialog = new Dialog(activity, android.R.style.Theme_Light);
             qurekaAdDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,7 +1,7 @@
 package app.ads;
 
 public final class SequentialAdLoadCallback extends p5.a_2.a_3 {
-    public final int index = 0;
+    public int index = 0;
     public final String[] adIds;
 
     public SequentialAdLoadCallback(String[] adIds) {this.adIds = adIds;}
@@ -10,7 +10,8 @@ public final class SequentialAdLoadCallback extends p5.a_2.a_3 {
     public void c(n5.j_2 loadAdError) {
         if(index<=adIds.length-1) {
             if (adIds.length>1 && index!=adIds.length-1) {
-                InterstitialAdManager2.loadAppOpenAd(InterstitialAdManager2.activity,index+1);
+                index++;
+                p5.a_2.b(InterstitialAdManager2.activity, adIds[index], new n5.e_2(new n5.e_2.a_2()), this);
             } else {
                 InterstitialAdManager2.showNextAd();
             }

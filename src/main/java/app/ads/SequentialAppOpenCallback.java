@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public final class SequentialAppOpenCallback extends p5.a_2.a_3 {
     public final String[] items;
-    public final int index = 0;
+    public int index = 0;
     public SequentialAppOpenCallback(String[] items) { this.items = items; }
     @Override
     public void d(Object o) {
@@ -25,7 +25,8 @@ public final class SequentialAppOpenCallback extends p5.a_2.a_3 {
             Activity activity = InterstitialAdManager.activity;
             int j = i;
             int nextIndex = j + 1;
-            InterstitialAdManager.preloadAppOpen(activity, nextIndex);
+            this.index = nextIndex;
+            p5.a_2.b(activity, array[nextIndex], new n5.e_2(new n5.e_2.a_2()), this);
         }
     }
 }

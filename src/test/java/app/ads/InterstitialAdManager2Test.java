@@ -111,11 +111,16 @@ public class InterstitialAdManager2Test {
             InterstitialAdManager2.adQueue.clear();
         }
         AdConfig.f(activity, "", "");
-        InterstitialAdManager2.adQueue.addAll(Arrays.asList("aminter", "amappopen"));
+        InterstitialAdManager2.adQueue.addAll(Arrays.asList("aminter", "amappopen", "fbinter"));
         InterstitialAdManager2.showAd("aminter");
-        // both loads fail: the queue moves on and closes
+        // every load fails or has no id: the queue moves on and closes
         assertTrue(Screen.runUntil(() -> closes == 4 && !AdHelper.loadingDialog.isShowing()));
         closesOnceAfterAll(4);
+        // an app-open id that fails gives way to the next id, which is shown
+        AdHelper.showLoading();
+        new SequentialAdLoadCallback(new String[]{"", "x"}).c(new n5.j_2("failed"));
+        assertTrue(Screen.runUntil(() -> closes == 5 && !AdHelper.loadingDialog.isShowing()));
+        closesOnceAfterAll(5);
     }
 
     @Test

@@ -127,11 +127,16 @@ public class InterstitialAdManagerTest {
     @Test
     public void failedLoadsMoveThroughTheQueueAndCloseOnce() {
         AdConfig.f(activity, "", "");
-        InterstitialAdManager.pendingKeys.addAll(Arrays.asList("aminter", "amappopen"));
+        InterstitialAdManager.pendingKeys.addAll(Arrays.asList("aminter", "amappopen", "fbinter"));
         InterstitialAdManager.showAd("aminter");
         assertTrue(Screen.runUntil(() -> closes == 1 && !AdHelper.loadingDialog.isShowing()));
         closesOnceAfterAll(1);
         assertTrue(InterstitialAdManager.pendingKeys.isEmpty());
+        // an app-open id that fails gives way to the next id, which is shown
+        AdHelper.showLoadingDialog();
+        new SequentialAppOpenCallback(new String[]{"", "x"}).c(new n5.j_2("failed"));
+        assertTrue(Screen.runUntil(() -> closes == 2 && !AdHelper.loadingDialog.isShowing()));
+        closesOnceAfterAll(2);
     }
 
     @Test
