@@ -318,7 +318,7 @@ public final class AdBannerManager {
                     adQueue.clear();
                     // Put the id at the current rotation position first, then the other ids
                     String[] admobIdsArray = RingtoneLoader.getIds("", activity, "");
-                    for (int z = 0; z <= 10; z++) {
+                    for (int z = 0; z < admobIdsArray.length; z++) {
                         if (rotationIndex % admobIdsArray.length == z) {
                             adQueue.add(admobIdsArray[z]);
                         }

@@ -251,6 +251,7 @@ public final class InterstitialAdManager {
                     pendingKeys.addAll(Arrays.asList(keys));
 
                     if (pendingKeys.size() == 0) {
+                        closeListener.onInterAdsClose();
                         return;
                     }
                 } else {
@@ -261,7 +262,7 @@ public final class InterstitialAdManager {
                     String[] keys = RingtoneLoader.getArray("", InterstitialAdManager.activity, "");
 
                     // Rotate which key goes first
-                    for (int i = 0; i <= 10; i++)
+                    for (int i = 0; i < keys.length; i++)
                         if (attemptIndex % keys.length == i) {
                             pendingKeys.add(keys[i]);
                         }
@@ -276,6 +277,7 @@ public final class InterstitialAdManager {
                     }
 
                     if (pendingKeys.size() == 0) {
+                        closeListener.onInterAdsClose();
                         return;
                     }
                 }

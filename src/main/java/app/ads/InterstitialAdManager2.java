@@ -216,13 +216,13 @@ public final class InterstitialAdManager2 {
                         adQueue.clear();
                         String[] fixAds = RingtoneLoader.getArray("",activity,"");
                         adQueue.addAll(Arrays.asList(fixAds));
-                        if (adQueue.size() == 0) return;
+                        if (adQueue.size() == 0) { listener.onInterAdsClose(); return; }
                     } else {
                         // Put the ad for this rotation first, then the others.
                         rotationCount++;
                         adQueue.clear();
                         String[] rotationAds = RingtoneLoader.getArray("",activity,"");
-                        for (int i = 0; i <= 10; i++) {
+                        for (int i = 0; i < rotationAds.length; i++) {
                             if (rotationCount % rotationAds.length == i) {
                                 adQueue.add(rotationAds[i]);
                             }
@@ -233,7 +233,7 @@ public final class InterstitialAdManager2 {
                                 adQueue.add(totalAds[i]);
                             }
                         }
-                        if (adQueue.size() == 0) return;
+                        if (adQueue.size() == 0) { listener.onInterAdsClose(); return; }
                     }
                     showAd(adQueue.get(0));
                 } else {

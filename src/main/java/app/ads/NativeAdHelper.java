@@ -68,7 +68,7 @@ public final class NativeAdHelper {
                     rotation++;
                     adOrder.clear();
                     String[] adIds = RingtoneLoader.getStringArray("", activity, "");
-                    for (int i = 0; i <= 10; i++) {
+                    for (int i = 0; i < adIds.length; i++) {
                         if (rotation % adIds.length == i) {
                             adOrder.add(adIds[i]);
                         }
