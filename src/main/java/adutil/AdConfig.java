@@ -17,14 +17,6 @@ public final class AdConfig {
         return preferences(context).getString(key, "");
     }
 
-    public static String get(Context context, String key) {
-        return getString(context, key);
-    }
-
-    public static String getValue(Context context, String key) {
-        return getString(context, key);
-    }
-
     public static boolean getBoolean(Context context, String key) {
         return Boolean.parseBoolean(getString(context, key));
     }
@@ -42,19 +34,15 @@ public final class AdConfig {
         return !getString(context, key).isEmpty();
     }
 
-    public static void f(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
     }
 
-    public static void putValue(Context context, String key, String value) {
-        f(context, key, value);
+    public static void putBoolean(Context context, String key, boolean value) {
+        putString(context, key, String.valueOf(value));
     }
 
-    public static void d(Context context, String key, boolean value) {
-        f(context, key, String.valueOf(value));
-    }
-
-    public static void e(Context context, String key, int value) {
-        f(context, key, String.valueOf(value));
+    public static void putInt(Context context, String key, int value) {
+        putString(context, key, String.valueOf(value));
     }
 }

@@ -23,10 +23,6 @@ public final class AdHelper {
         activity = context;
     }
 
-    public static void prepare(Activity context) {
-        init(context);
-    }
-
     public static void showLoadingDialog() {
         dismissLoadingDialog();
         loadingDialog = new ProgressDialog(activity);
@@ -35,22 +31,10 @@ public final class AdHelper {
         loadingDialog.show();
     }
 
-    public static void showLoading() {
-        showLoadingDialog();
-    }
-
     public static void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-    }
-
-    public static void hideLoading() {
-        dismissLoadingDialog();
-    }
-
-    public static void onAdDismissed() {
-        dismissLoadingDialog();
     }
 
     public static boolean isConnected(Context context) {
@@ -59,29 +43,13 @@ public final class AdHelper {
         return network != null && network.isConnected();
     }
 
-    public static boolean isOnline(Context context) {
-        return isConnected(context);
-    }
-
-    public static boolean canShowAds(Context context) {
-        return isConnected(context);
-    }
-
     // the promotion's click: opens its link
     public static void openAdLink(Activity context) {
         open(context, AdConfig.getString(context, ResourceKeys.get("")));
     }
 
-    public static void showAd(Activity context) {
-        openAdLink(context);
-    }
-
-    public static void handleAdClick(Activity context) {
-        openAdLink(context);
-    }
-
     // the app is under maintenance: the button closes it
-    public static void c(Activity context) {
+    public static void showMaintenanceDialog(Activity context) {
         new AlertDialog.Builder(context)
                 .setMessage("The app is under maintenance. Please come back later.")
                 .setCancelable(false)
@@ -90,7 +58,7 @@ public final class AdHelper {
     }
 
     // this version is out of date: the button opens the app's store page
-    public static void e(Activity context) {
+    public static void showUpdateDialog(Activity context) {
         new AlertDialog.Builder(context)
                 .setMessage("A new version of the app is out. Please update to continue.")
                 .setCancelable(false)
@@ -99,7 +67,7 @@ public final class AdHelper {
     }
 
     // the app has moved: the button opens its new home
-    public static void d(Activity context, String link) {
+    public static void showMovedDialog(Activity context, String link) {
         new AlertDialog.Builder(context)
                 .setMessage("The app has moved. Please get the new one to continue.")
                 .setCancelable(false)

@@ -8,12 +8,4 @@ public final class ResourceKeys {
     public static String get(String key) {
         return key;
     }
-
-    public static String decode(String key) {
-        return key;
-    }
-
-    public static String c(String key) {
-        return key;
-    }
 }

@@ -7,6 +7,6 @@ import adutil.AdHelper;
 public final class ActionClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
-        AdHelper.handleAdClick(AdBannerManager.activity);
+        AdHelper.openAdLink(AdBannerManager.activity);
     }
 }

@@ -8,6 +8,6 @@ import adutil.AdHelper;
 public final class ActivityActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Activity context = AdDisplayController.currentActivity;
-        AdHelper.showAd(context);
+        AdHelper.openAdLink(context);
     }
 }

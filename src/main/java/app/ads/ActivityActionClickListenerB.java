@@ -8,6 +8,6 @@ import adutil.AdHelper;
 public final class ActivityActionClickListenerB implements View.OnClickListener {
     public void onClick(View v) {
         Activity activity = InterstitialAdManager.activity;
-        AdHelper.showAd(activity);
+        AdHelper.openAdLink(activity);
     }
 }

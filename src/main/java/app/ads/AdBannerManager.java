@@ -56,7 +56,7 @@ public final class AdBannerManager {
         } else if (AV.equalsIgnoreCase(
                 "amnativebanner")) {
             if (AdConfig.getBoolean(activity,
-                    ResourceKeys.decode(""))) {
+                    ResourceKeys.get(""))) {
                 if (nativeAd != null) {
                     NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.gnt_medium_template_view, null);
                     bindNativeAd(activity, nativeAd, nativeAdView);
@@ -73,11 +73,11 @@ public final class AdBannerManager {
         } else if (AV.equalsIgnoreCase(
                 "fbbanner")) {
             if (!AdConfig.getString(activity,
-                    ResourceKeys.decode(""))
+                    ResourceKeys.get(""))
                     .isEmpty()) {
                 AdView adView = new AdView(activity,
                     AdConfig.getString(activity,
-                    ResourceKeys.decode("")), AdSize.BANNER_HEIGHT_50);
+                    ResourceKeys.get("")), AdSize.BANNER_HEIGHT_50);
                 FbBannerListener fbBannerListener = new FbBannerListener(adView);
                 AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig()
                     .withAdListener(fbBannerListener)
@@ -89,9 +89,9 @@ public final class AdBannerManager {
         } else if (AV.equalsIgnoreCase(
                 "fbnativebanner")) {
             if (!AdConfig.getString(activity,
-                    ResourceKeys.decode("")).isEmpty()) {
+                    ResourceKeys.get("")).isEmpty()) {
                 NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, AdConfig.getString(activity,
-                        ResourceKeys.decode("")));
+                        ResourceKeys.get("")));
                 NativeAdListener listener = new NativeBannerAdListener(nativeBannerAd);
                 NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build();
                 nativeBannerAd.loadAd(loadAdConfig);
@@ -113,15 +113,15 @@ public final class AdBannerManager {
             TextView textViewBody = linearLayout.findViewById(R.id.body);
             LinearLayout ln = linearLayout.findViewById(R.id.parentlayout);
             ln.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.getString(activity,
-                    ResourceKeys.decode("")))));
+                    ResourceKeys.get("")))));
             cta.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.getString(activity,
-                    ResourceKeys.decode("")))));
+                    ResourceKeys.get("")))));
             cta.setTextColor(Color.parseColor(AdConfig.getString(activity,
-                    ResourceKeys.decode(""))));
+                    ResourceKeys.get(""))));
             textViewHead.setTextColor(Color.parseColor(AdConfig.getString(activity,
-                    ResourceKeys.decode(""))));
+                    ResourceKeys.get(""))));
             textViewBody.setTextColor(Color.parseColor(AdConfig.getString(activity,
-                    ResourceKeys.decode(""))));
+                    ResourceKeys.get(""))));
             Random r = new Random();
             int randomImage = r.nextInt(9);
             try {
@@ -140,9 +140,9 @@ public final class AdBannerManager {
 
     public static void loadNativeAdChain(final Activity activity, final int index) {
         if (AdConfig.getString(activity,
-            ResourceKeys.decode("")).isEmpty()) return;
+            ResourceKeys.get("")).isEmpty()) return;
         nativeLoading = true;
-        final String[] ids = RingtoneLoader.getIds("", activity, "");
+        final String[] ids = RingtoneLoader.getArray("", activity, "");
         final String adId = ids[index];
             {
                 b6.b_2.c_2 nativeAdLoadedListener = new b6.b_2.c_2() {
@@ -212,18 +212,18 @@ public final class AdBannerManager {
         adView.setAdvertiserView(adView.findViewById(R.id.advertiser));
         LinearLayout ln = adView.findViewById(R.id.background);
         ln.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.getString(activity,
-                ResourceKeys.decode("")))));
+                ResourceKeys.get("")))));
         TextView textViewHead = adView.findViewById(R.id.primary);
         textViewHead.setTextColor(Color.parseColor(AdConfig.getString(activity,
-                ResourceKeys.decode(""))));
+                ResourceKeys.get(""))));
         TextView textViewBody = adView.findViewById(R.id.secondary);
         textViewBody.setTextColor(Color.parseColor(AdConfig.getString(activity,
-                ResourceKeys.decode(""))));
+                ResourceKeys.get(""))));
         TextView cta = adView.findViewById(R.id.cta);
         cta.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.getString(activity,
-                ResourceKeys.decode("")))));
+                ResourceKeys.get("")))));
         cta.setTextColor(Color.parseColor(AdConfig.getString(activity,
-                ResourceKeys.decode(""))));
+                ResourceKeys.get(""))));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
         if (nativeAd.b() == null) {
             adView.getBodyView().setVisibility(View.GONE);
@@ -298,15 +298,15 @@ public final class AdBannerManager {
         container = Container;
         container.setBackground(null);
         if (AdConfig.getBoolean(ctx,
-            ResourceKeys.decode(""))) {
+            ResourceKeys.get(""))) {
             if (cycleCount == AdConfig.getInt(activity,
-                    ResourceKeys.decode(""))) {
+                    ResourceKeys.get(""))) {
                 cycleCount = 0;
                 if (AdConfig.getString(activity,
-                        ResourceKeys.decode("")).equalsIgnoreCase(
+                        ResourceKeys.get("")).equalsIgnoreCase(
                         "fix")) {
                     adQueue.clear();
-                    final String[] admobFixidArray = RingtoneLoader.getIds("",
+                    final String[] admobFixidArray = RingtoneLoader.getArray("",
                             activity,
                             (""));
                     adQueue.addAll(Arrays.asList(admobFixidArray));
@@ -317,13 +317,13 @@ public final class AdBannerManager {
                     rotationIndex++;
                     adQueue.clear();
                     // Put the id at the current rotation position first, then the other ids
-                    String[] admobIdsArray = RingtoneLoader.getIds("", activity, "");
+                    String[] admobIdsArray = RingtoneLoader.getArray("", activity, "");
                     for (int z = 0; z < admobIdsArray.length; z++) {
                         if (rotationIndex % admobIdsArray.length == z) {
                             adQueue.add(admobIdsArray[z]);
                         }
                     }
-                    final String[] rotatedIdsArray = RingtoneLoader.getIds("", activity, "");
+                    final String[] rotatedIdsArray = RingtoneLoader.getArray("", activity, "");
                     for (int i = 0; i < rotatedIdsArray.length; i++) {
                         if (adQueue.size() != 0) {
                             if (!adQueue.get(0).equalsIgnoreCase(rotatedIdsArray[i])) {
@@ -342,15 +342,15 @@ public final class AdBannerManager {
                 Container.setVisibility(View.GONE);
             }
         } else if (!AdConfig.getBoolean(activity,
-                ResourceKeys.decode(""))) {
+                ResourceKeys.get(""))) {
             container.setVisibility(View.GONE);
         }
     }
 
     public static void loadBannerAd(final int index) {
         if (!AdConfig.getString(activity,
-            ResourceKeys.decode("")).isEmpty()) {
-            final String[] ids = RingtoneLoader.getIds("", activity, "");
+            ResourceKeys.get("")).isEmpty()) {
+            final String[] ids = RingtoneLoader.getArray("", activity, "");
             n5.g_2 banner = new n5.g_2(activity);
             banner.setAdUnitId(ids[index]);
             n5.e_2.a_2 requestBuilder = new n5.e_2.a_2();
@@ -381,7 +381,7 @@ public final class AdBannerManager {
     }
 
     public static void loadNativeBannerAt(final int index) {
-        final String[] admobIdsArray = RingtoneLoader.getIds("", activity, "");
+        final String[] admobIdsArray = RingtoneLoader.getArray("", activity, "");
         final Activity ctx = activity;
             n5.d_2 admobAdLoader;
             {
@@ -451,7 +451,7 @@ public final class AdBannerManager {
                 showAd(nextAd);
             } else {
                 if (!AdConfig.getBoolean(activity,
-                        ResourceKeys.decode(""))) {
+                        ResourceKeys.get(""))) {
                     container.setVisibility(View.GONE);
                 }
             }

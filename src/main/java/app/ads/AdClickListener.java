@@ -7,6 +7,6 @@ import adutil.AdHelper;
 public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        AdHelper.handleAdClick(InterstitialAdManager2.activity);
+        AdHelper.openAdLink(InterstitialAdManager2.activity);
     }
 }

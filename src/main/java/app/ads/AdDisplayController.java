@@ -39,27 +39,27 @@ public final class AdDisplayController {
 
     public static void showAdByType(String str) {
         if (str.equalsIgnoreCase("aminter")) {
-            if (!AdConfig.get(currentActivity, ResourceKeys.get("")).isEmpty()) {
+            if (!AdConfig.getString(currentActivity, ResourceKeys.get("")).isEmpty()) {
                 x5.a_2.b(
                         currentActivity,
-                        allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader.load("", currentActivity, "")[0],
+                        allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader.getArray("", currentActivity, "")[0],
                         new n5.e_2(new n5.e_2.a_2()),
                         new InterstitialLoadCallback()
                 );
             } else showNextOrFinish();
         } else if (str.equalsIgnoreCase("amappopen")) {
-            if (!AdConfig.get(currentActivity, ResourceKeys.get("")).isEmpty()) {
+            if (!AdConfig.getString(currentActivity, ResourceKeys.get("")).isEmpty()) {
                 p5.a_2.b(
                         currentActivity,
-                        allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader.load("", currentActivity, "")[0],
+                        allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader.getArray("", currentActivity, "")[0],
                         new n5.e_2(new n5.e_2.a_2()),
                         new AppOpenAdCallback()
                 );
             } else showNextOrFinish();
         } else if (str.equalsIgnoreCase("fbinter")) {
-            if (!AdConfig.get(currentActivity, ResourceKeys.get("")).isEmpty()) {
+            if (!AdConfig.getString(currentActivity, ResourceKeys.get("")).isEmpty()) {
                 try {
-                    InterstitialAd interstitialAd = new InterstitialAd(currentActivity, AdConfig.get(currentActivity, ResourceKeys.get("")));
+                    InterstitialAd interstitialAd = new InterstitialAd(currentActivity, AdConfig.getString(currentActivity, ResourceKeys.get("")));
                     interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(interstitialAd));
                     interstitialAd.loadAd();
                 } catch (Exception unused) {
@@ -76,8 +76,8 @@ public final class AdDisplayController {
             final ImageView iconImage = bDialog.findViewById(R.id.icon_image);
 
             final Button btnInstall = bDialog.findViewById(R.id.btn_install);
-            btnInstall.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.get(currentActivity, ResourceKeys.get("")))));
-            btnInstall.setTextColor(Color.parseColor(AdConfig.get(currentActivity, ResourceKeys.get(""))));
+            btnInstall.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.getString(currentActivity, ResourceKeys.get("")))));
+            btnInstall.setTextColor(Color.parseColor(AdConfig.getString(currentActivity, ResourceKeys.get(""))));
 
             // random images, with fixed ones when the resource is missing
             final int rnd = new Random().nextInt(9);
@@ -107,8 +107,8 @@ public final class AdDisplayController {
             final ImageView iconImage = bDialog.findViewById(R.id.icon_image);
 
             final Button btnInstall = bDialog.findViewById(R.id.btn_install);
-            btnInstall.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.get(currentActivity, ResourceKeys.get("")))));
-            btnInstall.setTextColor(Color.parseColor(AdConfig.get(currentActivity, ResourceKeys.get(""))));
+            btnInstall.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfig.getString(currentActivity, ResourceKeys.get("")))));
+            btnInstall.setTextColor(Color.parseColor(AdConfig.getString(currentActivity, ResourceKeys.get(""))));
 
             // random images, with fixed ones when the resource is missing
             final int rnd = new Random().nextInt(9);

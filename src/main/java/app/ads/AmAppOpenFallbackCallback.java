@@ -12,7 +12,7 @@ public final class AmAppOpenFallbackCallback extends c_2 {
 
     @Override
     public void f() {
-        AdHelper.hideLoading();
+        AdHelper.dismissLoadingDialog();
         InterstitialAdManager2.listener.onInterAdsClose();
     }
 }

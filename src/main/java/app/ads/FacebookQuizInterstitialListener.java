@@ -12,7 +12,7 @@ public final class FacebookQuizInterstitialListener implements InterstitialAdLis
     public FacebookQuizInterstitialListener(InterstitialAd ad) { this.interstitialAd = ad; }
     public void onInterstitialDisplayed(Ad ad) {}
     public void onInterstitialDismissed(Ad ad) {
-        AdHelper.onAdDismissed();
+        AdHelper.dismissLoadingDialog();
         InterstitialAdManager.closeListener.onInterAdsClose();
     }
     public void onError(Ad ad, AdError error) { InterstitialAdManager.advanceQueue(); }

@@ -33,10 +33,10 @@ public final class FbBannerListener implements AdListener {
                 AdBannerManager.container.getBackground();
         backgroundGradient.mutate();
         backgroundGradient.setStroke(AdConfig.getInt(AdBannerManager.activity,
-                ResourceKeys.decode("")), Color.parseColor(AdConfig.getString(AdBannerManager.activity,
-                ResourceKeys.decode(""))));
+                ResourceKeys.get("")), Color.parseColor(AdConfig.getString(AdBannerManager.activity,
+                ResourceKeys.get(""))));
         backgroundGradient.setColor(Color.parseColor(AdConfig.getString(AdBannerManager.activity,
-                ResourceKeys.decode(""))));
+                ResourceKeys.get(""))));
         AdBannerManager.container.addView(adView);
     }
 

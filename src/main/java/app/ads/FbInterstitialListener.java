@@ -39,7 +39,7 @@ public final class FbInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        AdHelper.hideLoading();
+        AdHelper.dismissLoadingDialog();
         InterstitialAdManager2.listener.onInterAdsClose();
     }
 }

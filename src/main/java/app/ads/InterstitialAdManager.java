@@ -212,7 +212,7 @@ public final class InterstitialAdManager {
         closeListener = listener;
 
         AdHelper.init(activity);
-        if (!AdHelper.isOnline(activity)) {
+        if (!AdHelper.isConnected(activity)) {
             Dialog dialog = new Dialog(activity);
             //set adjustable interface
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -69,7 +69,7 @@ public final class InterstitialAdManager2 {
                     showNextAd();
                 }
             } else {
-                AdHelper.showLoading();
+                AdHelper.showLoadingDialog();
                 String[] fallbackBanner = RingtoneLoader.getArray("",activity,"");
                 SequentialAdLoadCallback callback = new SequentialAdLoadCallback(fallbackBanner);
                 p5.a_2.b(activity, fallbackBanner[0], new n5.e_2(new n5.e_2.a_2()), callback);
@@ -77,13 +77,13 @@ public final class InterstitialAdManager2 {
         } else if(ad.equalsIgnoreCase("fbinter")){
             if (!AdConfig.getString(activity, ResourceKeys.get("")).isEmpty()) {
                 try {
-                    AdHelper.showLoading();
+                    AdHelper.showLoadingDialog();
                     InterstitialAd fbInterstitialAd = new InterstitialAd(activity, AdConfig.getString(activity, ResourceKeys.get("")));
                     fbInterstitialAd.buildLoadAdConfig()
                             .withAdListener(new FbInterstitialListener(fbInterstitialAd));
                     fbInterstitialAd.loadAd();
                 } catch (Exception e) {
-                    AdHelper.hideLoading();
+                    AdHelper.dismissLoadingDialog();
                     showNextAd();
                 }
             } else showNextAd();
@@ -176,7 +176,7 @@ public final class InterstitialAdManager2 {
     }
 
     public static void loadFallbackInterstitial(int i) {
-        AdHelper.showLoading();
+        AdHelper.showLoadingDialog();
         String[] adUnitId = RingtoneLoader.getArray("", activity, "");
         x5.a_2.b(
                 activity,
@@ -207,8 +207,8 @@ public final class InterstitialAdManager2 {
     public static void showInterAd(Activity context, InterAdsCloseListener closeListener) {
         activity = context;
         listener = closeListener;
-        AdHelper.prepare(context);
-        if (AdHelper.canShowAds(context)) {
+        AdHelper.init(context);
+        if (AdHelper.isConnected(context)) {
             if (AdConfig.getBoolean(context, ResourceKeys.get(""))) {
                 if (showCount == AdConfig.getInt(activity, ResourceKeys.get(""))) {
                     showCount = 0;
@@ -269,11 +269,11 @@ public final class InterstitialAdManager2 {
             if (adQueue.size() != 0) {
                 showAd(adQueue.get(0));
             } else {
-                AdHelper.hideLoading();
+                AdHelper.dismissLoadingDialog();
                 listener.onInterAdsClose();
             }
         } else {
-            AdHelper.hideLoading();
+            AdHelper.dismissLoadingDialog();
             listener.onInterAdsClose();
         }
     }

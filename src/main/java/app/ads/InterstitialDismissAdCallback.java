@@ -4,7 +4,7 @@ import adutil.AdHelper;
 
 public final class InterstitialDismissAdCallback extends o.c_2 {
     public void f() {
-        AdHelper.onAdDismissed();
+        AdHelper.dismissLoadingDialog();
         InterstitialAdManager.OnInterAdsCloseListener c = InterstitialAdManager.closeListener;
         c.onInterAdsClose();
     }

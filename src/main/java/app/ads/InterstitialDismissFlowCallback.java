@@ -4,7 +4,7 @@ import adutil.AdHelper;
 
 public final class InterstitialDismissFlowCallback extends o.c_2 {
     @Override public void f() {
-        AdHelper.onAdDismissed();
+        AdHelper.dismissLoadingDialog();
         InterstitialAdManager.closeListener.onInterAdsClose();
     }
     @Override public void g() {

@@ -59,7 +59,7 @@ public final class NativeAdHelper {
                 skipCount = 0;
                 if (AdConfig.getString(activity, ResourceKeys.get("")).equalsIgnoreCase("fix")) {
                     adOrder.clear();
-                    String[] adIds = RingtoneLoader.getStringArray("", activity, "");
+                    String[] adIds = RingtoneLoader.getArray("", activity, "");
                     adOrder.addAll(Arrays.asList(adIds));
                     if (adOrder.size() == 0) {
                         return;
@@ -67,13 +67,13 @@ public final class NativeAdHelper {
                 } else {
                     rotation++;
                     adOrder.clear();
-                    String[] adIds = RingtoneLoader.getStringArray("", activity, "");
+                    String[] adIds = RingtoneLoader.getArray("", activity, "");
                     for (int i = 0; i < adIds.length; i++) {
                         if (rotation % adIds.length == i) {
                             adOrder.add(adIds[i]);
                         }
                     }
-                    adIds = RingtoneLoader.getStringArray("", activity, "");
+                    adIds = RingtoneLoader.getArray("", activity, "");
                     for (int i = 0; i < adIds.length; i++) {
                         if ((adOrder.size() != 0) && (!adOrder.get(0).equalsIgnoreCase(adIds[i]))) {
                             adOrder.add(adIds[i]);
@@ -189,7 +189,7 @@ public final class NativeAdHelper {
             return;
         }
         loading = true;
-        String[] adIds = RingtoneLoader.getStringArray("", act, "");
+        String[] adIds = RingtoneLoader.getArray("", act, "");
         String adId = adIds[index];
         u5.g0_2 adLoader =
                 (u5.g0_2) new u5.j_2(
@@ -335,7 +335,7 @@ public final class NativeAdHelper {
     }
 
     public static void loadFallbackAd(final int index) {
-        String[] adIds = RingtoneLoader.getStringArray("", activity, "");
+        String[] adIds = RingtoneLoader.getArray("", activity, "");
         String adId = adIds[index];
         o6.m_2.j(activity, "context cannot be null");
         u5.g0_2 adLoader =

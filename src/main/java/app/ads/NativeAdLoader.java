@@ -29,7 +29,7 @@ public final class NativeAdLoader {
         if (AdConfig.getString(activity, ResourceKeys.get("")).isEmpty()) {
             return;
         }
-        String[] adIds = RingtoneLoader.getStringArray("", activity, "");
+        String[] adIds = RingtoneLoader.getArray("", activity, "");
         String adId = adIds[index];
         u5.g0_2 adLoader = (u5.g0_2) new u5.j_2(u5.p_2.f.b,
                 activity, adId, new pt()).d(activity, false);

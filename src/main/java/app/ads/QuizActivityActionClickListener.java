@@ -8,6 +8,6 @@ import adutil.AdHelper;
 public final class QuizActivityActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Activity ca = AdDisplayController.currentActivity;
-        AdHelper.showAd(ca);
+        AdHelper.openAdLink(ca);
     }
 }

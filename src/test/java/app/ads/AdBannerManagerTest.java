@@ -53,7 +53,7 @@ public class AdBannerManagerTest {
 
     @Test
     public void eachBannerTypeFillsContainer() {
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         assertTrue(show("ambanner") instanceof n5.g_2);
         View nativeBanner = show("amnativebanner");
         assertEquals(R.id.ad_view, nativeBanner.getId());
@@ -78,7 +78,7 @@ public class AdBannerManagerTest {
 
     @Test
     public void amNativeBannerWithoutPreloadedAdGivesWayAndPreloads() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         AdBannerManager.adQueue.addAll(Arrays.asList("amnativebanner", "ambanner"));
         assertTrue(show("amnativebanner") instanceof n5.g_2);
         assertTrue(Screen.runUntil(() -> AdBannerManager.nativeAd != null));
@@ -87,7 +87,7 @@ public class AdBannerManagerTest {
 
     @Test
     public void failedTypesGiveWayUntilNoneLeftThenContainerHides() {
-        AdConfig.f(activity, "", "");
+        AdConfig.putString(activity, "", "");
         AdBannerManager.adQueue.addAll(Arrays.asList("ambanner", "amnativebanner", "fbbanner", "fbnativebanner", "other"));
         AdBannerManager.showAd("ambanner");
         assertTrue(Screen.runUntil(() -> container.getVisibility() == View.GONE));
@@ -96,7 +96,7 @@ public class AdBannerManagerTest {
 
     @Test
     public void rotateAdsRunsTheQueueOrHidesByCounterOrSwitch() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         AdBannerManager.rotateAds(activity, container);
         assertEquals(0, AdBannerManager.rotationIndex);
         assertTrue(AdBannerManager.adQueue.isEmpty());
@@ -108,7 +108,7 @@ public class AdBannerManagerTest {
         assertEquals(View.GONE, container.getVisibility());
 
         container.setVisibility(View.VISIBLE);
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         AdBannerManager.rotateAds(activity, container);
         assertEquals(View.GONE, container.getVisibility());
     }

@@ -34,7 +34,7 @@ public class AdDisplayControllerTest {
     }
 
     private void show(String value, String... types) {
-        AdConfig.f(activity, "", value);
+        AdConfig.putString(activity, "", value);
         AdDisplayController.pendingAds.clear();
         AdDisplayController.pendingAds.addAll(Arrays.asList(types));
         AdDisplayController.showAdByType(types[0]);

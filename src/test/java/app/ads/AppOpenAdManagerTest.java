@@ -37,7 +37,7 @@ public class AppOpenAdManagerTest {
 
     @Test
     public void preloadedAdShowsThenNextIsPreloaded() {
-        AdConfig.f(activity, "", "ab");
+        AdConfig.putString(activity, "", "ab");
         AppOpenAdManager.preloadAppOpen(activity, 0);
         assertTrue(Screen.runUntil(() -> AppOpenAdManager.appOpenAd != null));
         p5.a_2 first = AppOpenAdManager.appOpenAd;
@@ -51,7 +51,7 @@ public class AppOpenAdManagerTest {
 
     @Test
     public void withoutAdPreloadsAndQueueMovesOnToQurekaDialog() {
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         AppOpenAdManager.pendingKeys.addAll(Arrays.asList("", "other", "qureka"));
         AppOpenAdManager.showAd("");
 

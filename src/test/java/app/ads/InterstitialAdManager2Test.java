@@ -41,7 +41,7 @@ public class InterstitialAdManager2Test {
         InterstitialAdManager2.interLoading = false;
         InterstitialAdManager2.appOpenLoading = false;
         InterstitialAdManager2.adQueue.clear();
-        AdHelper.prepare(activity);
+        AdHelper.init(activity);
         AdHelper.loadingDialog = null;
     }
 
@@ -52,7 +52,7 @@ public class InterstitialAdManager2Test {
 
     @Test
     public void offlineDialogRetriesThenQueueRunsOrCountsOrSkips() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -72,7 +72,7 @@ public class InterstitialAdManager2Test {
         assertEquals(2, closes);
         assertEquals(2, InterstitialAdManager2.showCount);
         assertEquals(0, InterstitialAdManager2.rotationCount);
-        AdConfig.f(activity, "", "");
+        AdConfig.putString(activity, "", "");
         InterstitialAdManager2.showInterAd(activity, listener);
         assertEquals(3, closes);
         assertEquals(2, InterstitialAdManager2.showCount);
@@ -80,7 +80,7 @@ public class InterstitialAdManager2Test {
 
     @Test
     public void preloadedAdsShowCloseAndPreloadAgain() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         x5.a_2 inter = new x5.a_2();
         p5.a_2 open = new p5.a_2();
         InterstitialAdManager2.interstitialAd = inter;
@@ -100,7 +100,7 @@ public class InterstitialAdManager2Test {
 
     @Test
     public void loadAndShowHidesLoadingAndClosesOnce() {
-        AdConfig.f(activity, "", "x");
+        AdConfig.putString(activity, "", "x");
         for (String type : new String[]{"aminter", "amappopen", "fbinter"}) {
             int before = closes;
             InterstitialAdManager2.adQueue.addAll(Arrays.asList(type, "fbinter"));
@@ -110,14 +110,14 @@ public class InterstitialAdManager2Test {
             closesOnceAfterAll(before + 1);
             InterstitialAdManager2.adQueue.clear();
         }
-        AdConfig.f(activity, "", "");
+        AdConfig.putString(activity, "", "");
         InterstitialAdManager2.adQueue.addAll(Arrays.asList("aminter", "amappopen", "fbinter"));
         InterstitialAdManager2.showAd("aminter");
         // every load fails or has no id: the queue moves on and closes
         assertTrue(Screen.runUntil(() -> closes == 4 && !AdHelper.loadingDialog.isShowing()));
         closesOnceAfterAll(4);
         // an app-open id that fails gives way to the next id, which is shown
-        AdHelper.showLoading();
+        AdHelper.showLoadingDialog();
         new SequentialAdLoadCallback(new String[]{"", "x"}).c(new n5.j_2("failed"));
         assertTrue(Screen.runUntil(() -> closes == 5 && !AdHelper.loadingDialog.isShowing()));
         closesOnceAfterAll(5);
@@ -125,7 +125,7 @@ public class InterstitialAdManager2Test {
 
     @Test
     public void qurekaDialogOpensLinkAndClosesOnClose() {
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         InterstitialAdManager2.showAd("qurekainter");
         Dialog dialog = Screen.dialog();
         assertEquals(Arrays.asList("Close", "Play now"), Screen.texts(dialog.getWindow().getDecorView()));

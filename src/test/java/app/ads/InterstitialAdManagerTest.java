@@ -52,7 +52,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void checkAndShowRunsTheRotatedQueueOrCountsOrSkips() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         InterstitialAdManager.checkAndShow(activity, listener);
         // queue t, r, u, e: no ad types, so it runs out and closes
         assertEquals(1, closes);
@@ -63,7 +63,7 @@ public class InterstitialAdManagerTest {
         assertEquals(2, closes);
         assertEquals(2, InterstitialAdManager.retryCount);
         assertEquals(0, InterstitialAdManager.attemptIndex);
-        AdConfig.f(activity, "", "");
+        AdConfig.putString(activity, "", "");
         InterstitialAdManager.checkAndShow(activity, listener);
         assertEquals(3, closes);
         assertEquals(2, InterstitialAdManager.retryCount);
@@ -91,7 +91,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void preloadedAdsShowCloseAndPreloadAgain() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         x5.a_2 inter = new x5.a_2();
         p5.a_2 open = new p5.a_2();
         InterstitialAdManager.interstitialAd = inter;
@@ -112,7 +112,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void loadAndShowHidesLoadingAndClosesOnce() {
-        AdConfig.f(activity, "", "x");
+        AdConfig.putString(activity, "", "x");
         for (String type : new String[]{"aminter", "amappopen", "fbinter"}) {
             int before = closes;
             InterstitialAdManager.pendingKeys.addAll(Arrays.asList(type, "fbinter"));
@@ -126,7 +126,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void failedLoadsMoveThroughTheQueueAndCloseOnce() {
-        AdConfig.f(activity, "", "");
+        AdConfig.putString(activity, "", "");
         InterstitialAdManager.pendingKeys.addAll(Arrays.asList("aminter", "amappopen", "fbinter"));
         InterstitialAdManager.showAd("aminter");
         assertTrue(Screen.runUntil(() -> closes == 1 && !AdHelper.loadingDialog.isShowing()));
@@ -141,7 +141,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void qurekaDialogOpensLinkAndClosesOnDismiss() {
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         InterstitialAdManager.showAd("qurekainter");
         Dialog dialog = Screen.dialog();
         assertEquals(Arrays.asList("Close", "Install"), Screen.texts(dialog.getWindow().getDecorView()));

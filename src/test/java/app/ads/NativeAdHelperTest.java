@@ -61,7 +61,7 @@ public class NativeAdHelperTest {
 
     @Test
     public void eachNativeTypeFillsContainerInEachStyle() {
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         for (String style : new String[]{"small", "big"}) {
             NativeAdHelper.layoutStyle = style;
             boolean small = style.equals("small");
@@ -89,7 +89,7 @@ public class NativeAdHelperTest {
 
     @Test
     public void amNativeWithoutPreloadedAdGivesWayAndPreloads() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         NativeAdHelper.adOrder.addAll(Arrays.asList("amnative", "other"));
         NativeAdHelper.loadAdByType("amnative");
         assertTrue(NativeAdHelper.adOrder.isEmpty());
@@ -100,7 +100,7 @@ public class NativeAdHelperTest {
 
     @Test
     public void failedTypesGiveWayUntilNoneLeftThenContainerHides() {
-        AdConfig.f(activity, "", "");
+        AdConfig.putString(activity, "", "");
         NativeAdHelper.adOrder.addAll(Arrays.asList("fbnative", "amnative", "other"));
         NativeAdHelper.loadAdByType("fbnative");
         assertTrue(Screen.runUntil(() -> container.getVisibility() == View.GONE));
@@ -109,7 +109,7 @@ public class NativeAdHelperTest {
 
     @Test
     public void showRunsTheOrderOrHidesByCounterOrSwitch() {
-        AdConfig.f(activity, "", "true");
+        AdConfig.putString(activity, "", "true");
         NativeAdHelper.show(activity, container, placeholder, "small");
         assertEquals(0, NativeAdHelper.rotation);
         assertTrue(NativeAdHelper.adOrder.isEmpty());
@@ -121,7 +121,7 @@ public class NativeAdHelperTest {
         assertEquals(View.GONE, container.getVisibility());
 
         container.setVisibility(View.VISIBLE);
-        AdConfig.f(activity, "", "#3366cc");
+        AdConfig.putString(activity, "", "#3366cc");
         NativeAdHelper.show(activity, container, placeholder, "small");
         assertEquals(View.GONE, container.getVisibility());
     }

@@ -150,7 +150,7 @@ public class AppcompactActivity extends AppCompatActivity {
         AdDisplayController.finisher = finisher;
         if (AdConfig.hasValue(activity, ResourceKeys.get("")) && AdConfig.hasValue(activity, ResourceKeys.get(""))) {
             AdDisplayController.pendingAds.clear();
-            String[] ids = RingtoneLoader.readArray("", AdDisplayController.currentActivity, "");
+            String[] ids = RingtoneLoader.getArray("", AdDisplayController.currentActivity, "");
             AdDisplayController.pendingAds.addAll(Arrays.asList(ids));
             if (AdDisplayController.pendingAds.size() != 0) {
                 AdDisplayController.showAdByType(AdDisplayController.pendingAds.get(0));
@@ -235,12 +235,12 @@ public class AppcompactActivity extends AppCompatActivity {
 
     public final void onNextActionPerform() {
         if (this.cWiseAds) {
-            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
-            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
-            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
-            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
-            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
-            AdConfig.putValue(this, ResourceKeys.get(""), AdConfig.getValue(this, ResourceKeys.get("")));
+            AdConfig.putString(this, ResourceKeys.get(""), AdConfig.getString(this, ResourceKeys.get("")));
+            AdConfig.putString(this, ResourceKeys.get(""), AdConfig.getString(this, ResourceKeys.get("")));
+            AdConfig.putString(this, ResourceKeys.get(""), AdConfig.getString(this, ResourceKeys.get("")));
+            AdConfig.putString(this, ResourceKeys.get(""), AdConfig.getString(this, ResourceKeys.get("")));
+            AdConfig.putString(this, ResourceKeys.get(""), AdConfig.getString(this, ResourceKeys.get("")));
+            AdConfig.putString(this, ResourceKeys.get(""), AdConfig.getString(this, ResourceKeys.get("")));
         }
         onNextScreen();
     }

@@ -26,90 +26,90 @@ public final class RemoteConfigListener implements  d_2<java.lang.Boolean>{
         if(it.o()){
             try {
 
-                String decodeResult = this.decoder.a(ResourceKeys.c(""));
+                String decodeResult = this.decoder.a(ResourceKeys.get(""));
                 JSONObject decodeJson = new JSONObject(decodeResult);
-                boolean maintenance =   decodeJson.getBoolean(ResourceKeys.c(""));
+                boolean maintenance =   decodeJson.getBoolean(ResourceKeys.get(""));
                 if(!maintenance) {
-                    JSONObject jsonObject = new JSONObject(decodeJson.getString(ResourceKeys.c("")));
+                    JSONObject jsonObject = new JSONObject(decodeJson.getString(ResourceKeys.get("")));
 
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), jsonObject.getString(ResourceKeys.c("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
 
-                    JSONObject settingsJson = new JSONObject(decodeJson.getString(ResourceKeys.c("")));
+                    JSONObject settingsJson = new JSONObject(decodeJson.getString(ResourceKeys.get("")));
 
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getBoolean(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getBoolean(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getBoolean(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getBoolean(ResourceKeys.c("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
 
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
 
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getString(ResourceKeys.c("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
 
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), settingsJson.getInt(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "isRecycleNativeshow", settingsJson.getBoolean("isRecycleNativeshow"));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "isRecycleNativeshow", settingsJson.getBoolean("isRecycleNativeshow"));
 
-                    JSONObject junkObject = new JSONObject(decodeJson.getString(ResourceKeys.c("")));
-                    AdConfig.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), junkObject.getInt(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), junkObject.getString(ResourceKeys.c("")));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "facebook_app_id", junkObject.getString("facebook_app_id"));
-                    AdConfig.f(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "facebook_client_token", junkObject.getString("facebook_client_token"));
+                    JSONObject junkObject = new JSONObject(decodeJson.getString(ResourceKeys.get("")));
+                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getInt(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "facebook_app_id", junkObject.getString("facebook_app_id"));
+                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "facebook_client_token", junkObject.getString("facebook_client_token"));
 
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), junkObject.getBoolean(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), junkObject.getBoolean(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), junkObject.getBoolean(ResourceKeys.c("")));
-                    AdConfig.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.c(""), junkObject.getBoolean(ResourceKeys.c("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
 
                     // Continue only when the configured version name and code match the app's own
-                    if (junkObject.getString(ResourceKeys.c("")).isEmpty()) {
-                        if (junkObject.getString(ResourceKeys.c("")).equalsIgnoreCase(activityHolder.activity.versionName) && junkObject.getInt(ResourceKeys.c("")) == activityHolder.activity.versionCode) {
+                    if (junkObject.getString(ResourceKeys.get("")).isEmpty()) {
+                        if (junkObject.getString(ResourceKeys.get("")).equalsIgnoreCase(activityHolder.activity.versionName) && junkObject.getInt(ResourceKeys.get("")) == activityHolder.activity.versionCode) {
                             this.activityHolder.activity.onNextSettingCheck();
-                        } else AdHelper.e(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder));
+                        } else AdHelper.showUpdateDialog(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder));
                     } else {
-                        AdHelper.d(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), junkObject.getString(ResourceKeys.c("")));
+                        AdHelper.showMovedDialog(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), junkObject.getString(ResourceKeys.get("")));
                     }
 
                 }else {
-                    AdHelper.c(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder));
+                    AdHelper.showMaintenanceDialog(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder));
                 }
             }catch (JSONException e){
                 e.printStackTrace();

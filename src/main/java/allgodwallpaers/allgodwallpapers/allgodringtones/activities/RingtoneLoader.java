@@ -13,20 +13,4 @@ public final class RingtoneLoader {
     public static String[] getArray(String key, Context context, String separator) {
         return AdConfig.getString(context, ResourceKeys.get(key)).split(ResourceKeys.get(separator));
     }
-
-    public static String[] getIds(String key, Context context, String separator) {
-        return getArray(key, context, separator);
-    }
-
-    public static String[] getStringArray(String key, Context context, String separator) {
-        return getArray(key, context, separator);
-    }
-
-    public static String[] load(String key, Context context, String separator) {
-        return getArray(key, context, separator);
-    }
-
-    public static String[] readArray(String key, Context context, String separator) {
-        return getArray(key, context, separator);
-    }
 }

@@ -138,7 +138,7 @@ public class SplashActivityTest {
     @Test
     public void splashPreloadsEveryAdKindThenEndsWhenNoAdTypeIsLeft() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AdConfig.f(splash, "", "true");
+        AdConfig.putString(splash, "", "true");
         splash.onNextActionPerform();
 
         assertTrue(Screen.runUntil(splash::isFinishing));
