@@ -96,10 +96,6 @@ public class AppcompactActivity extends AppCompatActivity {
             remoteConfig.fetchHandler.fetch(0L).map(IdentityMapper.INSTANCE, FetchCallbacks.continuation).onComplete(new RemoteConfigListener(this, remoteConfig));
             return "";
         }
-
-        public static Activity getActivity(RemoteConfigFetchTask task) {
-            return task.activity;
-        }
     }
 
     private void dialogDeveloperOption() {

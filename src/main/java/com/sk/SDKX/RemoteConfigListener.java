@@ -15,110 +15,110 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RemoteConfigListener implements  d_2<java.lang.Boolean>{
-    public final AppcompactActivity.RemoteConfigFetchTask activityHolder;
-    public final z9.d_2 decoder;
-    public RemoteConfigListener(AppcompactActivity.RemoteConfigFetchTask remoteActivity, z9.d_2 decoder){
-        this.activityHolder = remoteActivity;
-        this.decoder = decoder;
+    public final AppcompactActivity.RemoteConfigFetchTask task;
+    public final z9.d_2 remoteConfig;
+    public RemoteConfigListener(AppcompactActivity.RemoteConfigFetchTask task, z9.d_2 remoteConfig){
+        this.task = task;
+        this.remoteConfig = remoteConfig;
     }
     @Override
     public final void h( i_2<java.lang.Boolean> it) {
         if(it.o()){
             try {
 
-                String decodeResult = this.decoder.a(ResourceKeys.get(""));
-                JSONObject decodeJson = new JSONObject(decodeResult);
-                boolean maintenance =   decodeJson.getBoolean(ResourceKeys.get(""));
+                String configText = this.remoteConfig.a(ResourceKeys.get(""));
+                JSONObject configJson = new JSONObject(configText);
+                boolean maintenance =   configJson.getBoolean(ResourceKeys.get(""));
                 if(!maintenance) {
-                    JSONObject jsonObject = new JSONObject(decodeJson.getString(ResourceKeys.get("")));
+                    JSONObject jsonObject = new JSONObject(configJson.getString(ResourceKeys.get("")));
 
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), jsonObject.getString(ResourceKeys.get("")));
 
-                    JSONObject settingsJson = new JSONObject(decodeJson.getString(ResourceKeys.get("")));
+                    JSONObject settingsJson = new JSONObject(configJson.getString(ResourceKeys.get("")));
 
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), settingsJson.getBoolean(ResourceKeys.get("")));
 
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
 
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), settingsJson.getString(ResourceKeys.get("")));
 
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "isRecycleNativeshow", settingsJson.getBoolean("isRecycleNativeshow"));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), settingsJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, "isRecycleNativeshow", settingsJson.getBoolean("isRecycleNativeshow"));
 
-                    JSONObject junkObject = new JSONObject(decodeJson.getString(ResourceKeys.get("")));
-                    AdConfig.putInt(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getInt(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getString(ResourceKeys.get("")));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "facebook_app_id", junkObject.getString("facebook_app_id"));
-                    AdConfig.putString(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "facebook_client_token", junkObject.getString("facebook_client_token"));
+                    JSONObject appJson = new JSONObject(configJson.getString(ResourceKeys.get("")));
+                    AdConfig.putInt(task.activity, ResourceKeys.get(""), appJson.getInt(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, ResourceKeys.get(""), appJson.getString(ResourceKeys.get("")));
+                    AdConfig.putString(task.activity, "facebook_app_id", appJson.getString("facebook_app_id"));
+                    AdConfig.putString(task.activity, "facebook_client_token", appJson.getString("facebook_client_token"));
 
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
-                    AdConfig.putBoolean(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), ResourceKeys.get(""), junkObject.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), appJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), appJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), appJson.getBoolean(ResourceKeys.get("")));
+                    AdConfig.putBoolean(task.activity, ResourceKeys.get(""), appJson.getBoolean(ResourceKeys.get("")));
 
                     // Continue only when the configured version name and code match the app's own
-                    if (junkObject.getString(ResourceKeys.get("")).isEmpty()) {
-                        if (junkObject.getString(ResourceKeys.get("")).equalsIgnoreCase(activityHolder.activity.versionName) && junkObject.getInt(ResourceKeys.get("")) == activityHolder.activity.versionCode) {
-                            this.activityHolder.activity.onNextSettingCheck();
-                        } else AdHelper.showUpdateDialog(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder));
+                    if (appJson.getString(ResourceKeys.get("")).isEmpty()) {
+                        if (appJson.getString(ResourceKeys.get("")).equalsIgnoreCase(task.activity.versionName) && appJson.getInt(ResourceKeys.get("")) == task.activity.versionCode) {
+                            this.task.activity.onNextSettingCheck();
+                        } else AdHelper.showUpdateDialog(task.activity);
                     } else {
-                        AdHelper.showMovedDialog(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), junkObject.getString(ResourceKeys.get("")));
+                        AdHelper.showMovedDialog(task.activity, appJson.getString(ResourceKeys.get("")));
                     }
 
                 }else {
-                    AdHelper.showMaintenanceDialog(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder));
+                    AdHelper.showMaintenanceDialog(task.activity);
                 }
             }catch (JSONException e){
                 e.printStackTrace();
                 Log.e("activity", "onComplete: "+e.getMessage() );
-                Toast.makeText(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "Something Went Wrong Please Try Again."+e.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(task.activity, "Something Went Wrong Please Try Again."+e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         }else {
-            Toast.makeText(AppcompactActivity.RemoteConfigFetchTask.getActivity(activityHolder), "Something Went Wrong Please Try Again.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(task.activity, "Something Went Wrong Please Try Again.", Toast.LENGTH_SHORT).show();
         }
 
     }
