@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -68,8 +69,8 @@ public final class AdDisplayController {
             } else showNextOrFinish();
         } else if (str.equalsIgnoreCase("qurekainter")) {
             Dialog bDialog = new Dialog(currentActivity,android.R.style.Theme_Light);
-            bDialog.requestWindowFeature(1);
-            bDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            bDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            bDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             bDialog.setCancelable(false);
             bDialog.setContentView(R.layout.quiz_interstitial_dialog_ad);
             final ImageView splashImage = bDialog.findViewById(R.id.splash_image);
@@ -94,13 +95,13 @@ public final class AdDisplayController {
                         R.drawable.quiz_baner_st_1));
             }
             bDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new DismissDialogClickListener(bDialog));
-            bDialog.findViewById(2131362353).setOnClickListener(new ActivityActionClickListener());
+            bDialog.findViewById(R.id.btn_install).setOnClickListener(new ActivityActionClickListener());
 
             bDialog.show();
         } else if (str.equalsIgnoreCase("qurekaappopen")) {
             Dialog bDialog = new Dialog(currentActivity,android.R.style.Theme_Light);
-            bDialog.requestWindowFeature(1);
-            bDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            bDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            bDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             bDialog.setCancelable(false);
             bDialog.setContentView(R.layout.quiz_app_open_dialog_ad);
             final ImageView splashImage = bDialog.findViewById(R.id.splash_image);
@@ -125,7 +126,7 @@ public final class AdDisplayController {
                         R.drawable.quiz_baner_ao_1));
             }
             bDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new QuizDismissClickListener(bDialog));
-            bDialog.findViewById(2131362353).setOnClickListener(new QuizActivityActionClickListener());
+            bDialog.findViewById(R.id.btn_install).setOnClickListener(new QuizActivityActionClickListener());
 
             bDialog.show();
         } else showNextOrFinish();

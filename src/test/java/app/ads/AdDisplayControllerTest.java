@@ -63,9 +63,9 @@ public class AdDisplayControllerTest {
             finished = 0;
             show("#3366cc", type);
             Dialog dialog = Screen.dialog();
-            assertTrue(type, dialog.findViewById(2131362353) instanceof Button);
+            assertTrue(type, dialog.findViewById(R.id.btn_install) instanceof Button);
 
-            dialog.findViewById(2131362353).performClick();
+            dialog.findViewById(R.id.btn_install).performClick();
             Intent link = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, link.getAction());
             assertEquals("#3366cc", link.getDataString());

@@ -20,12 +20,15 @@ import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoade
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -100,13 +103,13 @@ public class AppcompactActivity extends AppCompatActivity {
 
     private void dialogDeveloperOption() {
         final Dialog dialog = new Dialog(this.activity);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.getWindow().setFlags(1024, 1024);
-        dialog.getWindow().getDecorView().setSystemUiVisibility(6);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         dialog.setContentView(dialog.getLayoutInflater().inflate(R.layout.developer_option_dialog, null));
-        dialog.getWindow().setGravity(80);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.allgodwallpapers_allgodringtones_DialogAnimation;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -115,7 +118,7 @@ public class AppcompactActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 dialog.dismiss();
                 AppcompactActivity.this.checkResume = true;
-                AppcompactActivity.this.activity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").setFlags(268435456));
+                AppcompactActivity.this.activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
         dialog.show();
@@ -205,13 +208,13 @@ public class AppcompactActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         if (!AdHelper.isConnected(activity)) {
             final Dialog dialog = new Dialog(activity);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog.getWindow().setLayout(-1, -2);
-            dialog.getWindow().setFlags(1024, 1024);
-            dialog.getWindow().getDecorView().setSystemUiVisibility(6);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             dialog.setContentView(dialog.getLayoutInflater().inflate(R.layout.internet_dialog, null));
-            dialog.getWindow().setGravity(80);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.allgodwallpapers_allgodringtones_DialogAnimation;
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
