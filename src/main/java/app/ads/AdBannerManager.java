@@ -28,9 +28,7 @@ import java.util.Random;
 import u5.b3_2;
 import u5.c3_2;
 import u5.t3_2;
-import u5.y2_2;
 
-import x6.lw;
 import x6.nw;
 import x6.pt;
 import x6.y20;
@@ -49,11 +47,11 @@ public final class AdBannerManager {
     public static int cycleCount = 0;
     public static boolean nativeLoading = false;
 
-    public static void showAd(String AV) {
-        if (AV.equalsIgnoreCase(
+    public static void showAd(String type) {
+        if (type.equalsIgnoreCase(
                 "ambanner")) {
             loadBannerAd(0);
-        } else if (AV.equalsIgnoreCase(
+        } else if (type.equalsIgnoreCase(
                 "amnativebanner")) {
             if (AdConfig.getBoolean(activity,
                     ResourceKeys.get(""))) {
@@ -70,7 +68,7 @@ public final class AdBannerManager {
             } else {
                 loadNativeBannerAt(0);
             }
-        } else if (AV.equalsIgnoreCase(
+        } else if (type.equalsIgnoreCase(
                 "fbbanner")) {
             if (!AdConfig.getString(activity,
                     ResourceKeys.get(""))
@@ -86,7 +84,7 @@ public final class AdBannerManager {
             } else {
                 showNextAd();
             }
-        } else if (AV.equalsIgnoreCase(
+        } else if (type.equalsIgnoreCase(
                 "fbnativebanner")) {
             if (!AdConfig.getString(activity,
                     ResourceKeys.get("")).isEmpty()) {
@@ -98,9 +96,9 @@ public final class AdBannerManager {
             } else {
                 showNextAd();
             }
-        } else if ((!AV.equalsIgnoreCase(
+        } else if ((!type.equalsIgnoreCase(
                 "qurekabanner")) &&
-                (!AV.equalsIgnoreCase
+                (!type.equalsIgnoreCase
                         ("qurekanativebanner"))) {
             showNextAd();
         } else {
@@ -154,13 +152,10 @@ public final class AdBannerManager {
                 };
                 u5.n_2 clientApi = u5.p_2.f.b;
                 Objects.requireNonNull(clientApi);
-                final u5.g0_2 adLoaderBuilder = (u5.g0_2) new u5.j_2(clientApi, activity,
+                final u5.g0_2 adLoaderBuilder = new u5.j_2(clientApi, activity,
                     adId, new pt()).d(activity, false);
 
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoaderBuilder.U1(new nw(nativeAdLoadedListener));
                 } catch (RemoteException e) {
                     y20.h("Failed to add google native ad listener", e);
@@ -177,18 +172,12 @@ public final class AdBannerManager {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoaderBuilder.K1(new t3_2(adListener));
                 } catch (RemoteException e) {
                     y20.h("Failed to set AdListener.", e);
                 }
                 n5.d_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader = new n5.d_2(activity, adLoaderBuilder.d());
                 } catch (RemoteException e) {
                     y20.e("Failed to build AdLoader.", e);
@@ -244,8 +233,8 @@ public final class AdBannerManager {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView())
-                    .setImageDrawable(((lw) nativeAd.
-                            e()).b);
+                    .setImageDrawable(nativeAd.
+                            e().b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.g() == null) {
@@ -262,8 +251,7 @@ public final class AdBannerManager {
             ((TextView) adView.getStoreView())
                     .setText(nativeAd.j());
         }
-        if (nativeAd.i() == null) {
-        } else {
+        if (nativeAd.i() != null) {
             ((RatingBar) adView.getStarRatingView())
                     .setRating(nativeAd.i()
                             .floatValue());
@@ -277,7 +265,7 @@ public final class AdBannerManager {
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        n5.q_2 videoController = ((y2_2) nativeAd.f()).a();
+        n5.q_2 videoController = nativeAd.f().a();
         boolean hasVideoContent = false;
         synchronized(videoController.a) {
             hasVideoContent = videoController.b != null;
@@ -293,9 +281,9 @@ public final class AdBannerManager {
         }
     }
 
-    public static void rotateAds(Activity ctx, ViewGroup Container) {
+    public static void rotateAds(Activity ctx, ViewGroup adContainer) {
         activity = ctx;
-        container = Container;
+        container = adContainer;
         container.setBackground(null);
         if (AdConfig.getBoolean(ctx,
             ResourceKeys.get(""))) {
@@ -339,7 +327,7 @@ public final class AdBannerManager {
                 showAd(nextAd);
             } else {
                 cycleCount++;
-                Container.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
             }
         } else if (!AdConfig.getBoolean(activity,
                 ResourceKeys.get(""))) {
@@ -388,7 +376,7 @@ public final class AdBannerManager {
                 o6.m_2.j(ctx, "context cannot be null");
                 u5.n_2 clientApi = u5.p_2.f.b;
                 Objects.requireNonNull(clientApi);
-                final u5.g0_2 adLoaderBuilder = (u5.g0_2) new u5.j_2(clientApi,
+                final u5.g0_2 adLoaderBuilder = new u5.j_2(clientApi,
                         ctx,
                         admobIdsArray[index],
                         new pt()).d(ctx, false);
@@ -402,9 +390,6 @@ public final class AdBannerManager {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoaderBuilder.U1(new nw(nativeAdLoadedListener));
                 } catch (RemoteException e) {
                     y20.h("Failed to add google native ad listener", e);
@@ -421,17 +406,11 @@ public final class AdBannerManager {
 
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoaderBuilder.K1(new t3_2(adListener));
                 } catch (RemoteException e) {
                     y20.h("Failed to set AdListener.", e);
                 }
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     admobAdLoader = new n5.d_2(ctx, adLoaderBuilder.d());
                 } catch (RemoteException e) {
                     y20.e("Failed to build AdLoader.", e);

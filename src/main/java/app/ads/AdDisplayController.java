@@ -21,7 +21,9 @@ import keys.ResourceKeys;
 
 public final class AdDisplayController {
     public static ArrayList<String> pendingAds = new ArrayList<>();
-    public interface Finisher extends OnAdsFinished {}
+    public interface Finisher {
+        void onFinished();
+    }
     public static Finisher finisher;
     public static Activity currentActivity;
 
@@ -34,8 +36,7 @@ public final class AdDisplayController {
                 return;
             }
         }
-        ((OnAdsFinished)AdDisplayController.finisher)
-                .onFinished();
+        finisher.onFinished();
     }
 
     public static void showAdByType(String str) {

@@ -9,6 +9,6 @@ public final class AppOpenLoadCallback extends o.c_2 {
 
     @Override
     public final void f() {
-        ((OnAdsFinished) AdDisplayController.finisher).onFinished();
+        AdDisplayController.finisher.onFinished();
     }
 }

@@ -10,6 +10,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     }
     public void onClick(View v) {
         dialog.dismiss();
-        ((OnAdsFinished) AdDisplayController.finisher).onFinished();
+        AdDisplayController.finisher.onFinished();
     }
 }

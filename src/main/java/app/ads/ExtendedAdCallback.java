@@ -14,6 +14,6 @@ public final class ExtendedAdCallback extends o.c_2 {
 
     @Override
     public final void f() {
-        ((OnAdsFinished) AdDisplayController.finisher).onFinished();
+        AdDisplayController.finisher.onFinished();
     }
 }

@@ -17,7 +17,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         AdDisplayController.showNextOrFinish();
     }
     public void onInterstitialDismissed(Ad dismissedAd) {
-        ((OnAdsFinished) AdDisplayController.finisher).onFinished();
+        AdDisplayController.finisher.onFinished();
     }
     public void onAdClicked(Ad clickedAd) {}
     public void onLoggingImpression(Ad shownAd) {}

@@ -1,17 +1,12 @@
 package app.ads;
 
-import android.app.Activity;
-
 public final class InterstitialCloseCallback extends o.c_2 {
     public void f() {
-        Activity currentActivity = InterstitialAdManager.activity;
-        InterstitialAdManager.preloadAppOpen(currentActivity, 0);
-        InterstitialAdManager.OnInterAdsCloseListener listener = InterstitialAdManager.closeListener;
-        listener.onInterAdsClose();
+        InterstitialAdManager.preloadAppOpen(InterstitialAdManager.activity, 0);
+        InterstitialAdManager.closeListener.onInterAdsClose();
     }
     public void g() {
-        Activity act = InterstitialAdManager.activity;
-        InterstitialAdManager.preloadAppOpen(act, 0);
+        InterstitialAdManager.preloadAppOpen(InterstitialAdManager.activity, 0);
         InterstitialAdManager.advanceQueue();
     }
 }

@@ -5,8 +5,7 @@ import adutil.AdHelper;
 public final class InterstitialDismissAdCallback extends o.c_2 {
     public void f() {
         AdHelper.dismissLoadingDialog();
-        InterstitialAdManager.OnInterAdsCloseListener c = InterstitialAdManager.closeListener;
-        c.onInterAdsClose();
+        InterstitialAdManager.closeListener.onInterAdsClose();
     }
     public void g() {
         InterstitialAdManager.advanceQueue();

@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -24,9 +23,7 @@ import java.util.Arrays;
 import u5.b3_2;
 import u5.c3_2;
 import u5.t3_2;
-import u5.y2_2;
 
-import x6.lw;
 import x6.nw;
 import x6.pt;
 import x6.y20;
@@ -192,7 +189,7 @@ public final class NativeAdHelper {
         String[] adIds = RingtoneLoader.getArray("", act, "");
         String adId = adIds[index];
         u5.g0_2 adLoader =
-                (u5.g0_2) new u5.j_2(
+                new u5.j_2(
                         u5.p_2.f.b,
                         act,
                         adId,
@@ -237,9 +234,9 @@ public final class NativeAdHelper {
     }
 
     public static void populateAdView(Activity activity, b6.b_2 nativeAd, NativeAdView adView) {
-        adView = (NativeAdView) adView.findViewById(R.id.nativeAdView);
+        adView = adView.findViewById(R.id.nativeAdView);
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.headline));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
@@ -283,7 +280,7 @@ public final class NativeAdHelper {
         if (nativeAd.e() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((lw) nativeAd.e()).b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -315,7 +312,7 @@ public final class NativeAdHelper {
 
         adView.setNativeAd(nativeAd);
 
-        n5.q_2 vc = ((y2_2) nativeAd.f()).a();
+        n5.q_2 vc = nativeAd.f().a();
 
         // Registers video callbacks only when the ad carries video content
         boolean hasVideo = false;
@@ -339,7 +336,7 @@ public final class NativeAdHelper {
         String adId = adIds[index];
         o6.m_2.j(activity, "context cannot be null");
         u5.g0_2 adLoader =
-                (u5.g0_2) new u5.j_2(
+                new u5.j_2(
                         u5.p_2.f.b,
                         activity,
                         adId,

@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
-
 import u5.b3_2;
 import u5.c3_2;
 import u5.t3_2;
@@ -18,12 +16,7 @@ import keys.ResourceKeys;
 import allgodwallpaers.allgodwallpapers.allgodringtones.activities.RingtoneLoader;
 
 public final class NativeAdLoader {
-    public static final int initialIndex;
-
-    static {
-        initialIndex = 0;
-        new ArrayList<>();
-    }
+    public static final int initialIndex = 0;
 
     public static void loadNativeAd(Activity activity, int index) {
         if (AdConfig.getString(activity, ResourceKeys.get("")).isEmpty()) {
@@ -31,7 +24,7 @@ public final class NativeAdLoader {
         }
         String[] adIds = RingtoneLoader.getArray("", activity, "");
         String adId = adIds[index];
-        u5.g0_2 adLoader = (u5.g0_2) new u5.j_2(u5.p_2.f.b,
+        u5.g0_2 adLoader = new u5.j_2(u5.p_2.f.b,
                 activity, adId, new pt()).d(activity, false);
         b6.b_2.c_2 listener = nativeAd -> {};
         try {

@@ -8,7 +8,6 @@ public final class QuizDialogDismissClickListener implements View.OnClickListene
     public QuizDialogDismissClickListener(Dialog d) { this.dialog = d; }
     public void onClick(View v) {
         this.dialog.dismiss();
-        InterstitialAdManager.OnInterAdsCloseListener cl = InterstitialAdManager.closeListener;
-        cl.onInterAdsClose();
+        InterstitialAdManager.closeListener.onInterAdsClose();
     }
 }

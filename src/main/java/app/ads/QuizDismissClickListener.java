@@ -8,6 +8,6 @@ public final class QuizDismissClickListener implements View.OnClickListener {
     public QuizDismissClickListener(Dialog dialog) { this.dialog = dialog; }
     public void onClick(View v) {
         this.dialog.dismiss();
-        ((OnAdsFinished)AdDisplayController.finisher).onFinished();
+        AdDisplayController.finisher.onFinished();
     }
 }
