@@ -34,14 +34,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.FetchCallbacks;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adutil.AdConfig;
 import adutil.AdHelper;
-
-import consent.ConsentManager;
-import consent.ConsentRequest;
 
 import facebook.FacebookSdkInitializer;
 
@@ -59,8 +61,6 @@ import mobileads.BackgroundInitRunnable;
 import mobileads.ForegroundInitRunnable;
 import mobileads.InitCallback;
 import mobileads.MobileAdsSettingManager;
-
-import network.RequestListeners;
 
 import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfig;
@@ -250,19 +250,19 @@ public class AppcompactActivity extends AppCompatActivity {
             return;
         }
         try {
-            RequestListeners.SuccessListener<String> successListener = new RequestListeners.SuccessListener<String>() {
-                @Override // network.RequestListeners.SuccessListener
+            Response.Listener<String> successListener = new Response.Listener<String>() {
+                @Override // com.android.volley.Response.Listener
                 public final void onResponse(String str) {
                     AppcompactActivity.this.onNextActionPerform();
                 }
             };
-            RequestListeners.ErrorListener errorListener = new RequestListeners.ErrorListener() {
-                @Override // network.RequestListeners.ErrorListener
-                public final void onErrorResponse(Exception exc) {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
+                @Override // com.android.volley.Response.ErrorListener
+                public final void onErrorResponse(VolleyError exc) {
                     AppcompactActivity.this.onNextActionPerform();
                 }
             };
-            ConsentManager.getInstance(this).add(new ConsentRequest(successListener, errorListener));
+            Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, AdConfig.getString(this.activity, ResourceKeys.get("")), successListener, errorListener));
         } catch (Exception e2) {
             e2.printStackTrace();
             onNextActionPerform();
