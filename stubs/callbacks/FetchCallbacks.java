@@ -1,12 +1,13 @@
 // Small working replacement for the Firebase Remote Config fetch continuation (not the real SDK): activates what was fetched.
 package callbacks;
 
-import java.util.function.Function;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 import remoteconfig.RemoteConfig;
 
 public final class FetchCallbacks {
-    public static final Function<RemoteConfig, Boolean> continuation = RemoteConfig::activate;
+    public static final SuccessContinuation<RemoteConfig, Boolean> continuation = config -> Tasks.forResult(config.activate());
 
     private FetchCallbacks() {
     }

@@ -1,12 +1,13 @@
 // Small working replacement for the Firebase Remote Config fetcher (not the real SDK): reads the JSON object in the file named by the system property remoteconfig.file.
 package remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-
-import n7.i_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,21 +20,17 @@ public final class FetchHandler {
     }
 
     /** Fetches synchronously on the calling thread; the interval is not used, every call reads the file. */
-    public i_2<RemoteConfig> fetch(long minimumFetchIntervalSeconds) {
-        i_2<RemoteConfig> task = new i_2<>();
+    public Task<RemoteConfig> fetch(long minimumFetchIntervalSeconds) {
         String path = System.getProperty("remoteconfig.file");
         if (path == null) {
-            task.setException(new IllegalStateException("System property remoteconfig.file is not set"));
-            return task;
+            return Tasks.forException(new IllegalStateException("System property remoteconfig.file is not set"));
         }
         try {
             config.setFetched(new JSONObject(read(path)));
         } catch (IOException | JSONException e) {
-            task.setException(e);
-            return task;
+            return Tasks.forException(e);
         }
-        task.setResult(config);
-        return task;
+        return Tasks.forResult(config);
     }
 
     private static String read(String path) throws IOException {

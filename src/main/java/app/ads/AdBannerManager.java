@@ -19,6 +19,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -373,7 +374,7 @@ public final class AdBannerManager {
         final Activity ctx = activity;
             n5.d_2 admobAdLoader;
             {
-                o6.m_2.j(ctx, "context cannot be null");
+                Preconditions.checkNotNull(ctx, "context cannot be null");
                 u5.n_2 clientApi = u5.p_2.f.b;
                 Objects.requireNonNull(clientApi);
                 final u5.g0_2 adLoaderBuilder = new u5.j_2(clientApi,

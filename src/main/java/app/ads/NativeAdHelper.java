@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -334,7 +335,7 @@ public final class NativeAdHelper {
     public static void loadFallbackAd(final int index) {
         String[] adIds = RingtoneLoader.getArray("", activity, "");
         String adId = adIds[index];
-        o6.m_2.j(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         u5.g0_2 adLoader =
                 new u5.j_2(
                         u5.p_2.f.b,

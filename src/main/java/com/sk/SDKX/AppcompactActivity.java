@@ -40,6 +40,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adutil.AdConfig;
@@ -54,8 +55,6 @@ import java.util.Objects;
 
 import keys.ResourceKeys;
 
-import mapping.IdentityMapper;
-
 import mobileads.AdsConfigHolder;
 import mobileads.BackgroundInitRunnable;
 import mobileads.ForegroundInitRunnable;
@@ -63,11 +62,10 @@ import mobileads.InitCallback;
 import mobileads.MobileAdsSettingManager;
 
 import remoteconfig.ConfigSettings;
+import remoteconfig.DirectExecutor;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSpec;
 import remoteconfig.SettingsApplier;
-
-import tasks.TaskRunner;
 
 public class AppcompactActivity extends AppCompatActivity {
     public static FirebaseAnalytics mFirebaseAnalytics;
@@ -95,8 +93,8 @@ public class AppcompactActivity extends AppCompatActivity {
             ConfigSettings.ConfigSettingsBuilder configSettingsBuilder = new ConfigSettings.ConfigSettingsBuilder();
             configSettingsBuilder.minimumFetchInterval = 3600L;
             ConfigSettings configSettings = new ConfigSettings(configSettingsBuilder);
-            TaskRunner.call(remoteConfig.executor, new SettingsApplier(remoteConfig, configSettings));
-            remoteConfig.fetchHandler.fetch(0L).map(IdentityMapper.INSTANCE, FetchCallbacks.continuation).onComplete(new RemoteConfigListener(this, remoteConfig));
+            Tasks.call(remoteConfig.executor, new SettingsApplier(remoteConfig, configSettings));
+            remoteConfig.fetchHandler.fetch(0L).onSuccessTask(DirectExecutor.INSTANCE, FetchCallbacks.continuation).addOnCompleteListener(new RemoteConfigListener(this, remoteConfig));
             return "";
         }
     }

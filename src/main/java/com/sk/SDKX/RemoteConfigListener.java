@@ -3,18 +3,18 @@ package com.sk.SDKX;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import adutil.AdConfig;
 import adutil.AdHelper;
 
 import keys.ResourceKeys;
 
-import n7.d_2;
-import n7.i_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RemoteConfigListener implements  d_2<java.lang.Boolean>{
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final AppcompactActivity.RemoteConfigFetchTask task;
     public final z9.d_2 remoteConfig;
     public RemoteConfigListener(AppcompactActivity.RemoteConfigFetchTask task, z9.d_2 remoteConfig){
@@ -22,8 +22,8 @@ public final class RemoteConfigListener implements  d_2<java.lang.Boolean>{
         this.remoteConfig = remoteConfig;
     }
     @Override
-    public final void h( i_2<java.lang.Boolean> it) {
-        if(it.o()){
+    public final void onComplete(Task<Boolean> activation) {
+        if (activation.isSuccessful()) {
             try {
 
                 String configText = this.remoteConfig.a(ResourceKeys.get(""));
