@@ -5,7 +5,7 @@ public final class AppOpenAdCallback extends p5.a_2.a_3 {
     public void d(Object o) {
         p5.a_2 ad = (p5.a_2) o;
         ad.d(AdDisplayController.currentActivity);
-        ad.c(new ExtendedAdCallback());
+        ad.c(new AppOpenContentCallback());
     }
     @Override
     public void c(n5.j_2 error) {

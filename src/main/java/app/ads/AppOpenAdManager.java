@@ -62,7 +62,7 @@ public final class AppOpenAdManager {
                 imageIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.r5));
             }
             dialog.findViewById(R.id.dismiss_button_layout).setOnClickListener(new DismissClickListener(dialog));
-            dialog.findViewById(R.id.download_button).setOnClickListener(new RateClickListener());
+            dialog.findViewById(R.id.download_button).setOnClickListener(new AppOpenAdClickListener());
             dialog.show();
         } else
             advanceQueue();

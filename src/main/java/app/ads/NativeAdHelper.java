@@ -173,7 +173,7 @@ public final class NativeAdHelper {
                 imgBanner.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_bingo));
             }
 
-            adView.findViewById(R.id.btnHolder).setOnClickListener(new SettingsClickListener());
+            adView.findViewById(R.id.btnHolder).setOnClickListener(new NativeAdClickListener());
             container.removeAllViews();
             container.addView(adView);
             if (placeholder != null) placeholder.setVisibility(View.GONE);

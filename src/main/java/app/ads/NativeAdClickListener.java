@@ -4,10 +4,10 @@ import android.view.View;
 
 import adutil.AdHelper;
 
-public final class RateClickListener implements View.OnClickListener {
+public final class NativeAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AdHelper.openAdLink(AppOpenAdManager.activity);
+        AdHelper.openAdLink(NativeAdHelper.activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ExtendedAdCallback extends o.c_2 {
+public final class AppOpenContentCallback extends o.c_2 {
 
     @Override
     public final void g() {

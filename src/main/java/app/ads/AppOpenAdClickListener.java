@@ -4,10 +4,10 @@ import android.view.View;
 
 import adutil.AdHelper;
 
-public final class SettingsClickListener implements View.OnClickListener {
+public final class AppOpenAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AdHelper.openAdLink(NativeAdHelper.activity);
+        AdHelper.openAdLink(AppOpenAdManager.activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class AppOpenLoadCallback extends o.c_2 {
+public final class InterstitialContentCallback extends o.c_2 {
 
     @Override
     public final void g() {
