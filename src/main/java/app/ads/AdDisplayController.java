@@ -96,7 +96,7 @@ public final class AdDisplayController {
                         R.drawable.quiz_baner_st_1));
             }
             bDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new DismissDialogClickListener(bDialog));
-            bDialog.findViewById(R.id.btn_install).setOnClickListener(new ActivityActionClickListener());
+            btnInstall.setOnClickListener(new ActivityActionClickListener());
 
             bDialog.show();
         } else if (str.equalsIgnoreCase("qurekaappopen")) {
@@ -127,7 +127,7 @@ public final class AdDisplayController {
                         R.drawable.quiz_baner_ao_1));
             }
             bDialog.findViewById(R.id.btn_dismiss).setOnClickListener(new QuizDismissClickListener(bDialog));
-            bDialog.findViewById(R.id.btn_install).setOnClickListener(new QuizActivityActionClickListener());
+            btnInstall.setOnClickListener(new QuizActivityActionClickListener());
 
             bDialog.show();
         } else showNextOrFinish();
